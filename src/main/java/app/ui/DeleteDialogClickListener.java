@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import zennelio.photoframe2k20.durgamaaphotoframe2k20.ImageFullScreenActivity;
+
+public final class DeleteDialogClickListener implements View.OnClickListener {
+    public final ImageFullScreenActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        ImageFullScreenActivity activity = this.activity;
+        // One listener serves both buttons and acts only on the positive one, so "No" just closes
+        // the dialog.
+        DeleteConfirmListener listener = new DeleteConfirmListener(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertController.AlertParams params = builder.P;
+        params.f = "Delete this Photo?";
+        params.g = "Yes";
+        params.h = listener;
+        params.i = "No";
+        params.j = listener;
+        builder.a().show();
+    }
+
+    public DeleteDialogClickListener(ImageFullScreenActivity imageFullScreenActivity) {
+        super();
+        this.activity = imageFullScreenActivity;
+    }
+}

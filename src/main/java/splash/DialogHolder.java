@@ -1,0 +1,31 @@
+package splash;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+import network.HttpResult;
+
+/**
+ * Carries the activity, dialog, message view, host and callback that RetryRunnable2 reads. The
+ * fields are final, so a different dialog needs a new holder.
+ */
+public class DialogHolder implements HttpResult.FailureListener {
+
+    public final ADS_SplashActivity splashActivity;
+    public final Dialog dialog;
+    public final TextView messageView;
+    public final Activity host;
+    public final SplashCallback callback;
+
+    public DialogHolder(ADS_SplashActivity splashActivity, Dialog dialog, TextView messageView, Activity host, SplashCallback callback) {
+        this.splashActivity = splashActivity;
+        this.dialog = dialog;
+        this.messageView = messageView;
+        this.host = host;
+        this.callback = callback;
+    }
+
+}

@@ -1,0 +1,38 @@
+package zennelio.photoframe2k20.durgamaaphotoframe2k20;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.pesonal.adsdk.d_2;
+
+import base.BaseCompatActivity;
+
+import app.ui.ExitClickListener;
+import app.ui.RateClickListener;
+
+import splash.CancelClickListener;
+
+public class ExitActivity extends BaseCompatActivity {
+   
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so Back does only what backDispatcher does.
+        backDispatcher.dispatch();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before findViewById, or the lookups return null.
+        setContentView(R.layout.activity_exit);
+        d_2.f(this).x((ViewGroup) findViewById(R.id.linerNative), d_2.Q[0], d_2.V[0], d_2.Z[0]);
+
+        findViewById(R.id.imgRate).setOnClickListener(new RateClickListener(this));
+        findViewById(R.id.imgExit).setOnClickListener(new ExitClickListener(this));
+        findViewById(R.id.imgCancle).setOnClickListener(new CancelClickListener(this, 1));
+    }
+
+   
+}
