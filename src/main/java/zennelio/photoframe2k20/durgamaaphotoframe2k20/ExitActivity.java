@@ -3,7 +3,7 @@ package zennelio.photoframe2k20.durgamaaphotoframe2k20;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import com.pesonal.adsdk.d_2;
+import com.pesonal.adsdk.AdManager;
 
 import base.BaseCompatActivity;
 
@@ -27,7 +27,7 @@ public class ExitActivity extends BaseCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before findViewById, or the lookups return null.
         setContentView(R.layout.activity_exit);
-        d_2.f(this).x((ViewGroup) findViewById(R.id.linerNative), d_2.Q[0], d_2.V[0], d_2.Z[0]);
+        AdManager.getInstance(this).showNative((ViewGroup) findViewById(R.id.linerNative), AdManager.nativePrimaryIds[0], AdManager.nativeSecondaryIds[0], AdManager.nativeTertiaryIds[0]);
 
         findViewById(R.id.imgRate).setOnClickListener(new RateClickListener(this));
         findViewById(R.id.imgExit).setOnClickListener(new ExitClickListener(this));

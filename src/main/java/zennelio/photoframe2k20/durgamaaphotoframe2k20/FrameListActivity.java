@@ -7,7 +7,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.onesignal.b3_2;
-import com.pesonal.adsdk.d_2;
+import com.pesonal.adsdk.AdManager;
 
 import base.BaseCompatActivity;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import splash.LinkClickListener;
 
-import app.adapters.FrameAdapter;
+import items.ImageItemAdapter;
 import app.ui.FrameItemClickListener;
 import app.ui.SizeHolder;
 
@@ -29,7 +29,7 @@ public class FrameListActivity extends BaseCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frame_list);
-        d_2.f(FrameListActivity.this).y((ViewGroup) findViewById(R.id.linerBanner), d_2.O[0], d_2.U[0], d_2.X[0]);
+        AdManager.getInstance(FrameListActivity.this).showBanner((ViewGroup) findViewById(R.id.linerBanner), AdManager.bannerPrimaryIds[0], AdManager.bannerSecondaryIds[0], AdManager.bannerTertiaryIds[0]);
         // Grid order is insertion order: entry N pairs thumN with frameN at index N-1, 50 entries
         // in all. Keep both drawables of a pair on the same number.
         frames = new ArrayList<>();
@@ -92,7 +92,7 @@ public class FrameListActivity extends BaseCompatActivity {
         ((ImageView) findViewById(R.id.imageView2)).setOnClickListener(new LinkClickListener(FrameListActivity.this, 1));
         // The list is complete before the adapter is built, so the grid shows all 50 frames from
         // the first layout.
-        FrameAdapter adapter = new FrameAdapter(FrameListActivity.this, frames);
+        ImageItemAdapter adapter = new ImageItemAdapter(FrameListActivity.this, frames);
         gridView.setAdapter(adapter);
         // The click listener gets only the activity, not the list or adapter.
         gridView.setOnItemClickListener(new FrameItemClickListener(FrameListActivity.this));

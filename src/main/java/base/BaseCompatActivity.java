@@ -1,0 +1,5 @@
+package base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseCompatActivity extends AppCompatActivity {}

@@ -1,0 +1,50 @@
+package items;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+import app.ui.SizeHolder;
+
+/**
+ * One thumbnail per item: each SizeHolder's width is the thumbnail drawable.
+ */
+public class ImageItemAdapter extends BaseAdapter {
+    private final Context context;
+    private final ArrayList<SizeHolder> items;
+
+    public ImageItemAdapter(Context context, ArrayList<SizeHolder> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ImageView imageView = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(context);
+        int size = (int) (80 * context.getResources().getDisplayMetrics().density);
+        imageView.setLayoutParams(new AbsListView.LayoutParams(size, size));
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setImageResource(items.get(position).width);
+        return imageView;
+    }
+}
