@@ -52,6 +52,26 @@ public class AdStatusCallback implements SplashCallback {
   }
 
   @Override
+  public void showUpdateDialog(String url) {
+    state.callback.showUpdateDialog(url);
+  }
+
+  @Override
+  public void showInstallDialog(String url) {
+    state.callback.showInstallDialog(url);
+  }
+
+  @Override
+  public void reloadApp() {
+    state.callback.reloadApp();
+  }
+
+  @Override
+  public void onExtraData(JSONObject extraData) {
+    state.callback.onExtraData(extraData);
+  }
+
+  @Override
   public void onSuccess() {
     Log.e("SPLASH*************", "onSuccess: ");
     // The splash ad path runs only when the stored status is exactly 1 and the device is online.

@@ -8,14 +8,13 @@ import com.pesonal.adsdk.ADS_SplashActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.HttpResult;
-
-import networkrequest.TextRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Request that sends the app's package name and version code as parameters.
  */
-public class AppInfoRequest extends TextRequest {
+public class AppInfoRequest extends StringRequest {
 
   /**
    * Sent as a decimal string; for example, 42 becomes "42".
@@ -25,7 +24,7 @@ public class AppInfoRequest extends TextRequest {
   public final ADS_SplashActivity splashActivity;
 
   public AppInfoRequest(ADS_SplashActivity splashActivity, int method, String url,
-                        HttpResult.SuccessListener<String> listener, HttpResult.FailureListener errorListener, Activity hostActivity, int versionCode, String appId) {
+                        Response.Listener<String> listener, Response.ErrorListener errorListener, Activity hostActivity, int versionCode, String appId) {
     super(method, url, listener, errorListener);
     this.splashActivity = splashActivity;
     this.hostActivity = hostActivity;

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pesonal.adsdk.ADS_SplashActivity;
-
-import network.HttpResult;
 
 /**
  * Carries the activity, dialog, message view, host and callback that RetryRunnable2 reads. The
  * fields are final, so a different dialog needs a new holder.
  */
-public class DialogHolder implements HttpResult.FailureListener {
+public class DialogHolder implements Response.ErrorListener {
 
     public final ADS_SplashActivity splashActivity;
     public final Dialog dialog;
@@ -26,6 +26,15 @@ public class DialogHolder implements HttpResult.FailureListener {
         this.messageView = messageView;
         this.host = host;
         this.callback = callback;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // The request failed (no answer): mark the retry pending, show the retry dialog and poll.
+        ADS_SplashActivity.pendingRetry = true;
+        callback.onFailure(String.valueOf(error.getMessage()));
+        dialog.show();
+        splashActivity.handler.post(new RetryRunnable2(this));
     }
 
 }

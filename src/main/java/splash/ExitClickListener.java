@@ -30,7 +30,6 @@ public final class ExitClickListener implements View.OnClickListener {
       default: 
     }
     ExitActivity exitActivity = (ExitActivity)this.target;
-    int launchCount = ExitActivity.launchCount;
     // Shows the back interstitial on the exit screen, using the controller's back ad count and an
     // ExitAdCallback bound to that screen.
     AdController.getInstance(exitActivity).showBackInterstitial(exitActivity, new ExitAdCallback(exitActivity), "", AdController.backAdCount);

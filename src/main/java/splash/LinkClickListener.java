@@ -31,8 +31,7 @@ public final class LinkClickListener implements View.OnClickListener {
       default: 
     }
     ComponentActivity activity = (FrameListActivity)this.target;
-    int index = FrameListActivity.selectedIndex;
-    activity.v.b();
+    activity.getOnBackPressedDispatcher().onBackPressed();
   }
   public final Object target;
   public final int kind;

@@ -15,4 +15,12 @@ public interface SplashCallback {
     void onSuccess();
 
     void onTimeout();
+
+    void showUpdateDialog(String url);
+
+    void showInstallDialog(String url);
+
+    void reloadApp();
+
+    void onExtraData(JSONObject extraData);
 }

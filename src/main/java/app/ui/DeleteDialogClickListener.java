@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import zennelio.photoframe2k20.durgamaaphotoframe2k20.ImageFullScreenActivity;
@@ -17,13 +16,10 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         // the dialog.
         DeleteConfirmListener listener = new DeleteConfirmListener(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams params = builder.P;
-        params.f = "Delete this Photo?";
-        params.g = "Yes";
-        params.h = listener;
-        params.i = "No";
-        params.j = listener;
-        builder.a().show();
+        builder.setTitle("Delete this Photo?");
+        builder.setPositiveButton("Yes", listener);
+        builder.setNegativeButton("No", listener);
+        builder.create().show();
     }
 
     public DeleteDialogClickListener(ImageFullScreenActivity imageFullScreenActivity) {

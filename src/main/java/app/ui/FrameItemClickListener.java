@@ -16,9 +16,9 @@ public final class FrameItemClickListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         FrameListActivity activity = this.activity;
         // Stored on the activity so FrameListAdCallback can start it after the ad; position must
-        // index frameList.
-        activity.imageIntent = new Intent(activity, ImageEditActivity.class);
-        activity.imageIntent.putExtra("FrmID", activity.frameList.get(position).resId);
+        // index frames.
+        activity.intent = new Intent(activity, ImageEditActivity.class);
+        activity.intent.putExtra("FrmID", activity.frames.get(position).height);
         // Navigation waits for the ad's onComplete, so if it never fires ImageEditActivity is not
         // opened.
         AdManager.getInstance(activity).showAd(activity, new FrameListAdCallback(activity), "", AdManager.adMode);

@@ -13,7 +13,7 @@ public class FrameListAdCallback implements AdManager.AdCallback {
 
   @Override
   public void onComplete() {
-    // Starts whatever imageIntent holds at completion, so a later click replaces an earlier one.
-    this.activity.startActivity(this.activity.imageIntent);
+    // Starts whatever intent holds at completion, so a later click replaces an earlier one.
+    this.activity.startActivity(this.activity.intent);
   }
 }

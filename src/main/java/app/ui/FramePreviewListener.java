@@ -10,10 +10,10 @@ public class FramePreviewListener implements AdapterView.OnItemClickListener {
 
   @Override public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
     // Clearing first means position 0 leaves imageEffectView empty; other positions show that
-    // overlayItems entry.
+    // overlayitemList entry.
     activity.imageEffectView.setImageResource(0);
     if (pos != 0) {
-      activity.imageEffectView.setImageResource(activity.overlayItems.get(pos).resId);
+      activity.imageEffectView.setImageResource(activity.overlayitemList.get(pos).height);
     }
   }
 

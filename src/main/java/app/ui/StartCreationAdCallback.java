@@ -13,8 +13,8 @@ public class StartCreationAdCallback implements AdManager.AdCallback {
 
   @Override
   public void onComplete() {
-    // Reads launchIntent at completion, so it may open FrameListActivity if that button was tapped
+    // Reads in at completion, so it may open FrameListActivity if that button was tapped
     // later.
-    this.activity.startActivity(activity.launchIntent);
+    this.activity.startActivity(activity.in);
   }
 }

@@ -13,8 +13,8 @@ public class StartFrameListAdCallback implements AdManager.AdCallback {
 
   @Override
   public void onComplete() {
-    // Reads launchIntent at completion, so it may open MyCreationActivity if that button was
+    // Reads in at completion, so it may open MyCreationActivity if that button was
     // tapped later.
-    this.activity.startActivity(this.activity.launchIntent);
+    this.activity.startActivity(this.activity.in);
   }
 }

@@ -14,9 +14,9 @@ public final class StartToCreationListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StartActivity activity = this.activity;
-        // launchIntent is shared with the frame list button, so the last button tapped decides
+        // in is shared with the frame list button, so the last button tapped decides
         // where the ad callback navigates.
-        activity.launchIntent = new Intent(activity.getApplicationContext(), MyCreationActivity.class);
+        activity.in = new Intent(activity.getApplicationContext(), MyCreationActivity.class);
         AdManager.getInstance(activity).showAd(activity, new StartCreationAdCallback(activity), "", AdManager.adMode);
     }
 

@@ -14,9 +14,9 @@ public final class StartToFrameListListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StartActivity activity = this.activity;
-        // launchIntent is shared with the creation button, so the last button tapped decides where
+        // in is shared with the creation button, so the last button tapped decides where
         // the ad callback navigates.
-        activity.launchIntent = new Intent(activity.getApplicationContext(), FrameListActivity.class);
+        activity.in = new Intent(activity.getApplicationContext(), FrameListActivity.class);
         AdManager.getInstance(activity).showAd(activity, new StartFrameListAdCallback(activity), "", AdManager.adMode);
     }
 

@@ -10,10 +10,10 @@ public class StickerPreviewListener implements AdapterView.OnItemClickListener {
 
   @Override public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
     // Clearing first means position 0 leaves frameImage empty; other positions show that
-    // frameItems entry.
+    // frameList1 entry.
     activity.frameImage.setImageResource(0);
     if (pos != 0) {
-      activity.frameImage.setImageResource(activity.frameItems.get(pos).resId);
+      activity.frameImage.setImageResource(activity.frameList1.get(pos).height);
     }
   }
 

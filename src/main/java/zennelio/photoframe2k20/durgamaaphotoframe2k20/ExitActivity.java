@@ -10,16 +10,14 @@ import base.BaseCompatActivity;
 import app.ui.ExitClickListener;
 import app.ui.RateClickListener;
 
-import splash.CancelClickListener;
-
 public class ExitActivity extends BaseCompatActivity {
    
     public static final int DEFAULT_VALUE = 0;
 
     @Override
     public void onBackPressed() {
-        // super is not called, so Back does only what backDispatcher does.
-        backDispatcher.dispatch();
+        // super is not called, so Back does only what the OnBackPressedDispatcher does.
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -31,7 +29,7 @@ public class ExitActivity extends BaseCompatActivity {
 
         findViewById(R.id.imgRate).setOnClickListener(new RateClickListener(this));
         findViewById(R.id.imgExit).setOnClickListener(new ExitClickListener(this));
-        findViewById(R.id.imgCancle).setOnClickListener(new CancelClickListener(this, 1));
+        findViewById(R.id.imgCancle).setOnClickListener(new splash.ExitClickListener(this, 1));
     }
 
    

@@ -58,8 +58,8 @@ import items.Sticker9Images;
 
 import filters.ImageFilters;
 
-import compat.PermissionCompat;
-import contextcompat.ContextPermissionCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import touch.ImageTouchListener;
 
@@ -104,7 +104,6 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
     public void onBackPressed() {
         Intent intent = new Intent(getApplicationContext(), FrameListActivity.class);
         startActivity(intent);
-        AppUtils.onExit();
     }
 
     @Override
@@ -1100,8 +1099,8 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                     } else {
                         Log.d("ImageEditActivity", "Some permissions are not granted ask again ");
                         //permission is denied (this is the first time, when "never ask again" is not checked) so ask again explaining the usage of permission
-                        if (PermissionCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) ||
-                                PermissionCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) ||
+                                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(this);
                             builder.setMessage("SMS and Location Services Permission required for this app")
                                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -1110,8 +1109,8 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
 
                                             switch (which) {
                                                 case DialogInterface.BUTTON_POSITIVE:
-                                                    int hasCameraPermission = ContextPermissionCompat.checkPermission(ImageEditActivity.this, Manifest.permission.CAMERA);
-                                                    int hasLocationPermission = ContextPermissionCompat.checkPermission(ImageEditActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                                    int hasCameraPermission = ContextCompat.checkSelfPermission(ImageEditActivity.this, Manifest.permission.CAMERA);
+                                                    int hasLocationPermission = ContextCompat.checkSelfPermission(ImageEditActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                                     List<String> permissions = new ArrayList<String>();
                                                     if (hasLocationPermission != PackageManager.PERMISSION_GRANTED) {
                                                         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -1120,7 +1119,7 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                                                         permissions.add(Manifest.permission.CAMERA);
                                                     }
                                                     if (!permissions.isEmpty()) {
-                                                        PermissionCompat.requestPermissions(ImageEditActivity.this, permissions.toArray(new String[permissions.size()]), 18);
+                                                        ActivityCompat.requestPermissions(ImageEditActivity.this, permissions.toArray(new String[permissions.size()]), 18);
                                                     }
                                                 // The positive case falls through to this break, so
                                                 // after the request nothing else runs.

@@ -73,6 +73,27 @@ public class SplashActivity extends ADS_SplashActivity {
             int finalVersionCode = versionCode;
             SplashCallback callback = new SplashCallback() {
                 @Override
+                public void onResult(JSONObject status) {
+                    Log.e("my_log", "onResult: " + status);
+                }
+
+                @Override
+                public void onFailure(String message) {
+                    Log.e("my_log", "onFailure: " + message);
+                }
+
+                @Override
+                public void onWarning(String message) {
+                    Log.e("my_log", "onWarning: " + message);
+                }
+
+                @Override
+                public void onTimeout() {
+                    Log.e("TAG", "onTimeout: ********************");
+                    reloadApp();
+                }
+
+                @Override
                 public void showUpdateDialog(String url) {
                     Log.e("my_log", "onUpdate: " + url);
 
@@ -184,7 +205,8 @@ public class SplashActivity extends ADS_SplashActivity {
                 id = 87332;
             }
             try {
-                apiUrl = "https://api.example/AppsManager/api/";
+                // A base set under "api_url" in ad_pref replaces the default one.
+                apiUrl = prefs.getString("api_url", "https://api.example/AppsManager/api/");
                 StringBuilder append = new StringBuilder();
                 String str = apiUrl;
                 // The result is the base path followed by "v1/get_app.php".

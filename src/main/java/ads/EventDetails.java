@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The details of an ad event.
+ */
+public interface EventDetails {
+}

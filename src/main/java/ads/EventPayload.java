@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The payload of an ad event.
+ */
+public interface EventPayload {
+}

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The source of an ad event.
+ */
+public interface EventSource {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Marker for a callback kind; declares no methods.
+ */
+public interface PendingCallback {
+}

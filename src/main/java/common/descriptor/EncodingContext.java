@@ -1,0 +1,7 @@
+package common.descriptor;
+
+/**
+ * 	The context an {@link Encoder} writes into.
+ */
+public interface EncodingContext {
+}

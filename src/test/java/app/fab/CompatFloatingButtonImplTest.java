@@ -1,0 +1,45 @@
+package app.fab;
+
+import static org.junit.Assert.*;
+
+import android.graphics.Rect;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompatFloatingButtonImplTest {
+    private int redraws;
+
+    @Test
+    public void animatorInsetsAndRotation() {
+        FloatingActionButton fab = new FloatingActionButton(RuntimeEnvironment.getApplication());
+        CompatFloatingButtonImpl impl = new CompatFloatingButtonImpl(fab, new FloatingActionButton.b_2(fab)) {
+            @Override
+            public void t() {
+                redraws++;
+            }
+        };
+        impl.l(4f, 6f, 8f);
+        assertNotNull(fab.getStateListAnimator());
+        Rect insets = new Rect();
+        impl.f(insets);
+        assertEquals(new Rect(0, 0, 0, 0), insets);
+        fab.A = true;
+        fab.setElevation(4f);
+        impl.f = 8f;
+        impl.f(insets);
+        assertEquals(new Rect(12, 12, 12, 12), insets);
+
+        RotationPreDrawListener listener = new RotationPreDrawListener(impl);
+        fab.setRotation(30f);
+        assertTrue(listener.onPreDraw());
+        assertTrue(listener.onPreDraw());
+        assertEquals(30f, impl.k, 0f);
+        assertEquals(1, redraws);
+    }
+}
