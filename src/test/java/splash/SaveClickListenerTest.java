@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -46,21 +47,23 @@ public class SaveClickListenerTest {
         assertEquals(saved.getAbsolutePath(), editor.pathString);
         assertTrue(saved.length() > 0);
         // The frame (frame01, border colour #ff1919, drawn fitXY over the canvas) is in the file
-        Bitmap bitmap = BitmapFactory.decodeFile(editor.pathString);
+        // (from bytes: in native graphics BitmapFactory.decodeFile needs java.io opened to Robolectric)
+        byte[] bytes = Files.readAllBytes(saved.toPath());
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         int pixel = bitmap.getPixel(5, bitmap.getHeight() / 2);
         assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 230 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
         assertEquals(editor.pathString, media.paths.get(0));
 
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals(MyCreationActivity.class.getName(), next.getComponent().getClassName());
-        MyCreationActivity creations = Robolectric.buildActivity(MyCreationActivity.class, next).setup().get();
+        MyCreationActivity creations = Robolectric.buildActivity(MyCreationActivity.class, next).create().resume().get();
         assertEquals(1, creations.filePaths.length);
         assertEquals(editor.pathString, creations.filePaths[0]);
 
         // A second save (a later time, so another name) lists two
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         editor.findViewById(R.id.ivSave).performClick();
-        creations = Robolectric.buildActivity(MyCreationActivity.class, next).setup().get();
+        creations = Robolectric.buildActivity(MyCreationActivity.class, next).create().resume().get();
         assertEquals(2, creations.filePaths.length);
         assertEquals(2, creations.gridView.getAdapter().getCount());
         // The "saving" dialogs go after a second

@@ -21,21 +21,15 @@ public class BounceDotsDrawableTest {
 
     @Test
     public void startedDotsBounceAndDrawThree() {
-        // Frames come every 16 ms of the test clock, so the animation can be seen midway.
+        // Frames follow the test clock in steps, so the dots can be seen mid-bounce.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         BounceDotsDrawable drawable = new BounceDotsDrawable();
         drawable.setBounds(0, 0, 100, 100);
         drawable.start();
         assertTrue(drawable.isRunning());
-        android.animation.ValueAnimator a = android.animation.ValueAnimator.ofFloat(0f, 1f); a.setDuration(300);
-        android.animation.ValueAnimator b = android.animation.ValueAnimator.ofFloat(0f, 1f); b.setDuration(300); b.setStartDelay(100);
-        final int[] n = new int[1];
-        b.addUpdateListener(x -> n[0]++);
-        a.start(); b.start();
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            System.out.println("DBG " + android.os.SystemClock.uptimeMillis() + " " + Arrays.toString(drawable.scales) + " a=" + a.getAnimatedValue() + " b=" + b.getAnimatedValue() + " n=" + n[0] + " " + ShadowChoreographer.isPaused() + " " + drawable.updateListeners.size());
         }
         for (float scale : drawable.scales) {
             assertTrue(Arrays.toString(drawable.scales), scale < 1f && scale >= 0.3f);

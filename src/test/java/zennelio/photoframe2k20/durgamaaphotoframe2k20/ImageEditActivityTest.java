@@ -207,25 +207,4 @@ public class ImageEditActivityTest {
         activity.onBackPressed();
         assertEquals(FrameListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
-    @Test
-    public void zzShot() throws Exception {
-        ImageEditActivity activity = start(true);
-        activity.findViewById(R.id.ivFrame).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(activity.frameList, 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        View d = activity.getWindow().getDecorView();
-        System.out.println("DBG canvas " + activity.canvasLayout.getWidth() + "x" + activity.canvasLayout.getHeight() + " photo " + activity.photoImage.getWidth() + "x" + activity.photoImage.getHeight() + " frame " + activity.frameImage.getWidth() + " " + activity.frameImage.getDrawable() + " top " + activity.canvasLayout.getTop() + " vis " + activity.canvasLayout.isShown());
-        d.setDrawingCacheEnabled(false); activity.canvasLayout.setDrawingCacheEnabled(false);
-        Bitmap b = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
-        d.draw(new android.graphics.Canvas(b));
-        b.compress(Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream("/tmp/editor-shot.png"));
-        activity.findViewById(R.id.ivFrame).performClick();
-        activity.findViewById(R.id.ivEffect).performClick();
-        activity.findViewById(R.id.ef2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        b.eraseColor(0);
-        d.draw(new android.graphics.Canvas(b));
-        b.compress(Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream("/tmp/editor-shot2.png"));
-    }
 }
