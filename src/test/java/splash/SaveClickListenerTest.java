@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -47,9 +46,7 @@ public class SaveClickListenerTest {
         assertEquals(saved.getAbsolutePath(), editor.pathString);
         assertTrue(saved.length() > 0);
         // The frame (frame01, border colour #ff1919, drawn fitXY over the canvas) is in the file
-        // (from bytes: in native graphics BitmapFactory.decodeFile needs java.io opened to Robolectric)
-        byte[] bytes = Files.readAllBytes(saved.toPath());
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        Bitmap bitmap = BitmapFactory.decodeFile(saved.getAbsolutePath());
         int pixel = bitmap.getPixel(5, bitmap.getHeight() / 2);
         assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 230 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
         assertEquals(editor.pathString, media.paths.get(0));
