@@ -1,7 +1,6 @@
 package com.pesonal.adsdk;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
