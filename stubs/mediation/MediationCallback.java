@@ -1,5 +1,5 @@
 package mediation;
 
-/** Stand-in for the ad SDK's mediation listener; only named as a type. */
-public interface MediationCallback {
+/** Stand-in for the ad SDK's mediation listener; the details of an ad event. */
+public interface MediationCallback extends ads.EventDetails {
 }

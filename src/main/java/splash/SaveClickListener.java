@@ -24,16 +24,7 @@ import zennelio.photoframe2k20.durgamaaphotoframe2k20.R;
 
 public final class SaveClickListener implements View.OnClickListener {
  @Override    public final void onClick(View view) {
-    // Kind 0 needs an AppPromo target, and any other kind needs an ImageEditActivity; a mismatched
-    // target makes the cast throw.
-    switch (this.kind) {
-      case 0: {
-        // Opens the promo's link exactly as the exit screen's kind 0 does
-        new ExitClickListener(this.target, 0).onClick(view);
-        return;
-      }
-      default: 
-    }
+    // The target is the editor; the kind is the one the editor gives (1)
     ImageEditActivity activity = (ImageEditActivity)this.target;
     activity.hideControls();
     AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(R.string.save_saving).create();

@@ -16,6 +16,8 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.time.Duration;
 
+import mediastore.MediaStoreProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import zennelio.photoframe2k20.durgamaaphotoframe2k20.ImageEditActivity;
-import zennelio.photoframe2k20.durgamaaphotoframe2k20.ImageFullScreenActivityTest.MediaProvider;
 import zennelio.photoframe2k20.durgamaaphotoframe2k20.MyCreationActivity;
 import zennelio.photoframe2k20.durgamaaphotoframe2k20.R;
 
@@ -33,7 +34,7 @@ import zennelio.photoframe2k20.durgamaaphotoframe2k20.R;
 public class SaveClickListenerTest {
     @Test
     public void saveWritesTheCanvasAndOpensTheCreations() throws Exception {
-        MediaProvider media = Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         ImageEditActivity editor = Robolectric.buildActivity(ImageEditActivity.class,
                 new Intent().putExtra("FrmID", R.drawable.frame01)).setup().get();
         Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);

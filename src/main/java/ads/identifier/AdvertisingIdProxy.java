@@ -26,7 +26,7 @@ public final class AdvertisingIdProxy extends RemoteProxy
     public final boolean setAdOptOut(boolean isAdOptOut) throws RemoteException {
         Parcel request = newRequestParcel();
         int marker = ParcelCodec.initMarker;
-        request.writeInt(1);
+        request.writeInt(isAdOptOut ? 1 : 0);
         Parcel reply = transactAndRead(2, request);
         // Any non-zero int reads as true.
         boolean result = reply.readInt() != 0;

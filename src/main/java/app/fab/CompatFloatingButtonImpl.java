@@ -136,7 +136,6 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
         }
         if (q()) {
             u();
-            throw null;
         }
     }
 
@@ -144,7 +143,6 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
     public void j()
     {
         u();
-        throw null;
     }
 
     @Override

@@ -31,6 +31,7 @@ public class AdvertisingIdProxyTest {
         });
         assertEquals("id-42", proxy.getAdvertisingId());
         assertTrue(proxy.setAdOptOut(true));
+        assertFalse(proxy.setAdOptOut(false));
         assertFalse(proxy.isAdTrackingLimited());
         fail = true;
         try {

@@ -41,5 +41,13 @@ public class CompatFloatingButtonImplTest {
         assertTrue(listener.onPreDraw());
         assertEquals(30f, impl.k, 0f);
         assertEquals(1, redraws);
+
+        // With compat padding on, j() and l(..) apply the insets as the button's padding
+        fab.setPadding(0, 0, 0, 0);
+        impl.j();
+        assertEquals(12, fab.getPaddingLeft());
+        fab.setPadding(0, 0, 0, 0);
+        impl.l(4f, 6f, 8f);
+        assertEquals(12, fab.getPaddingBottom());
     }
 }

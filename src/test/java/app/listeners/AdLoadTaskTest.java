@@ -8,6 +8,10 @@ import ads.EventDetails;
 import ads.EventPayload;
 import ads.EventSource;
 
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+
+import mediation.MediationCallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +28,12 @@ public class AdLoadTaskTest {
         EventDetails details = new EventDetails() {};
         new AdLoadTask(source, payload, details).applyTo((ads.AdEventListener) (s, p, d) -> got = new Object[]{s, p, d});
         assertArrayEquals(new Object[]{source, payload, details}, got);
+
+        // Built from two adapters and a callback, the fields are filled crosswise
+        CustomEventAdapter first = new CustomEventAdapter(), second = new CustomEventAdapter();
+        MediationCallback callback = new MediationCallback() {};
+        new AdLoadTask(first, second, callback).applyTo((ads.AdEventListener) (s, p, d) -> got = new Object[]{s, p, d});
+        assertArrayEquals(new Object[]{second, first, callback}, got);
     }
 
     @Test

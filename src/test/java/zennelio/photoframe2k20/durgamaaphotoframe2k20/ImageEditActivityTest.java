@@ -2,7 +2,6 @@ package zennelio.photoframe2k20.durgamaaphotoframe2k20;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,15 +20,21 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,14 +77,25 @@ public class ImageEditActivityTest {
         return matrix.getArray();
     }
 
+    /** Lets MediaStore.Images.Media run the framework's own code (Robolectric's answers a blank bitmap). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class FrameworkMedia {
+    }
+
     @Test
+    @Config(shadows = FrameworkMedia.class)
     public void galleryAndCameraPutThePhotoIn() {
         ImageEditActivity activity = start(false);
         Uri uri = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        halves(Color.RED, Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         assertNull(activity.photoImage.getDrawable());
         activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(uri));
-        // Robolectric's MediaStore.Images.Media.getBitmap answers a bitmap of its own for the Uri
-        assertNotNull(photo(activity));
+        // The picked image is the one shown
+        Bitmap picked = photo(activity);
+        assertEquals(Color.RED, picked.getPixel(0, 0));
+        assertEquals(Color.BLUE, picked.getPixel(3, 1));
 
         Bitmap shot = Bitmap.createBitmap(12, 9, Bitmap.Config.ARGB_8888);
         activity.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("data", shot));

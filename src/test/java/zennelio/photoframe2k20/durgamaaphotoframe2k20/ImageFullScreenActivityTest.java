@@ -3,12 +3,8 @@ package zennelio.photoframe2k20.durgamaaphotoframe2k20;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
@@ -16,8 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+
+import mediastore.MediaStoreProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,26 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageFullScreenActivityTest {
-    /** The media store: rows by _data path; deleting a row deletes its file. */
-    public static class MediaProvider extends ContentProvider {
-        public final List<String> paths = new ArrayList<>();
-        @Override public boolean onCreate() { return true; }
-        @Override public Uri insert(Uri uri, ContentValues values) {
-            paths.add(values.getAsString(MediaStore.MediaColumns.DATA));
-            return uri;
-        }
-        @Override public int delete(Uri uri, String where, String[] args) {
-            return uri.equals(MediaStore.Files.getContentUri("external")) && "_data=?".equals(where)
-                    && paths.remove(args[0]) && new File(args[0]).delete() ? 1 : 0;
-        }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void deleteAsksThenDeletesThroughTheMediaStore() throws Exception {
-        MediaProvider media = Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         File file = MyCreationActivityTest.creation("Photo_3.jpg");
         media.paths.add(file.getAbsolutePath());
         ImageFullScreenActivity activity = Robolectric.buildActivity(ImageFullScreenActivity.class, new Intent()

@@ -1,5 +1,5 @@
 package com.google.android.gms.ads.mediation.customevent;
 
-/** Stand-in for play-services-ads' CustomEventAdapter (not served by a registry); only named as a type. */
-public final class CustomEventAdapter {
+/** Stand-in for play-services-ads' CustomEventAdapter (not served by a registry); an event source and payload. */
+public final class CustomEventAdapter implements ads.EventSource, ads.EventPayload {
 }
