@@ -24,7 +24,7 @@ import zennelio.photoframe2k20.durgamaaphotoframe2k20.R;
 
 public final class SaveClickListener implements View.OnClickListener {
  @Override    public final void onClick(View view) {
-    // The target is the editor; the kind is the one the editor gives (1)
+    // The target is the editor
     ImageEditActivity activity = (ImageEditActivity)this.target;
     activity.hideControls();
     AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(R.string.save_saving).create();
@@ -48,10 +48,9 @@ public final class SaveClickListener implements View.OnClickListener {
     AdManager.getInstance(activity).showAd(activity, new StartIntentCallback(activity, intent), "", AdManager.adMode);
   }
   public final Object target;
-  public final int kind;
 
+  // The editor passes kind 1, the only kind this listener has
   public SaveClickListener(Object object, int n) {
-    this.kind = n;
     this.target = object;
   }
 }
