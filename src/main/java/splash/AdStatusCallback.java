@@ -145,8 +145,8 @@ public class AdStatusCallback implements SplashCallback {
               ADS_SplashActivity.splashLayoutParams.height =
                   (int) (host.getResources().getDisplayMetrics().heightPixels * 0.85);
             }
-            // The listener shows the ad once it loads, and reports success on no fill or on
-            // dismissal.
+            // The listener shows the ad once it loads, and reports success on no fill, on a load
+            // timeout or on dismissal.
             ADS_SplashActivity.splashAd = new ATSplashAd(host, toponIds[0], null,
                 new SplashAdListener(splashActivity, host, container, callback), 5000);
             HashMap<String, Object> extras = new HashMap<>();

@@ -31,8 +31,7 @@ public class SplashAdListener implements ATSplashAdListener {
   @Override
   public void onNoAdError(AdError adError) {
     Log.e("topon", "onNoAdError: " + adError.getFullErrorInfo());
-    // No fill and dismissal both report success, so the splash flow moves on. A load timeout
-    // reports nothing.
+    // No fill, a load timeout and dismissal all report success, so the splash flow moves on.
     callback.onSuccess();
   }
   @Override
@@ -44,5 +43,7 @@ public class SplashAdListener implements ATSplashAdListener {
     callback.onSuccess();
   }
   @Override
-  public void onAdLoadTimeout() {}
+  public void onAdLoadTimeout() {
+    callback.onSuccess();
+  }
 }

@@ -41,7 +41,7 @@ public class RemoteProxy implements IInterface {
             // Rethrows any exception the service wrote into the reply.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // The reply is recycled here on failure, so a caller only owns a reply that is
             // actually returned.
             reply.recycle();

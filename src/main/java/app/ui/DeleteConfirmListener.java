@@ -11,8 +11,8 @@ import java.io.File;
 import zennelio.photoframe2k20.durgamaaphotoframe2k20.ImageFullScreenActivity;
 
 /**
- * Removes the MediaStore entry for the image at currentPosition, then finishes the activity
- * whether or not that worked.
+ * Removes the MediaStore entry for the image at currentPosition, and the file itself if it is still
+ * there, then finishes the activity whether or not that worked.
  */
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
@@ -37,9 +37,9 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             // Matches rows whose _data column equals the absolute path, in the external files
             // collection.
             contentResolver.delete(contentUri, "_data=?", selectionArgs);
-            // A second delete is tried only when the file still exists after the first.
+            // A file that the media store doesn't index is still there; it is deleted directly.
             if (file.exists()) {
-                contentResolver.delete(contentUri, "_data=?", selectionArgs);
+                file.delete();
             }
             // Success is judged by whether the file is gone, not by the row count delete returns.
             Log.d("Log ID", file.exists() ? "Delete unsuccessful" : "Delete successful");

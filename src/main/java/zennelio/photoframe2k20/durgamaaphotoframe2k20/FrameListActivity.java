@@ -100,8 +100,8 @@ public class FrameListActivity extends BaseCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so Back does not finish this screen; it launches StartActivity on
-        // top, and each press starts another one.
+        // super is not called; Back launches StartActivity and finishes this screen.
         startActivity(new Intent(FrameListActivity.this, StartActivity.class));
+        finish();
     }
 }

@@ -167,8 +167,8 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                 if(photoImage.getDrawable() != null) {
                     // isFrame is one flag shared by the frame, sticker, effect, brightness and
                     // overlay buttons. The first press of any of them opens its panel and clears
-                    // the flag, and the next press of any of them closes the panels and sets it
-                    // again.
+                    // the flag, and the next press of any of them, or of text or flip, closes the
+                    // panels and sets it again.
                     if (isFrame) {
                         frameList.setVisibility(View.VISIBLE);
                         brightnessBar.setVisibility(View.GONE);
@@ -178,6 +178,7 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                         isFrame = false;
                     } else {
                         frameList.setVisibility(View.GONE);
+                        brightnessBar.setVisibility(View.GONE);
                         overlayList.setVisibility(View.GONE);
                         effectListLayout.setVisibility(View.GONE);
                         stickerLayout.setVisibility(View.GONE);
@@ -201,6 +202,7 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                         isFrame = false;
                     } else {
                         stickerLayout.setVisibility(View.GONE);
+                        brightnessBar.setVisibility(View.GONE);
                         effectListLayout.setVisibility(View.GONE);
                         frameList.setVisibility(View.GONE);
                         overlayList.setVisibility(View.GONE);
@@ -224,6 +226,7 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                     effectListLayout.setVisibility(View.GONE);
                     frameList.setVisibility(View.GONE);
                     overlayList.setVisibility(View.GONE);
+                    isFrame = true;
                 }
                 else {
                     Toast.makeText(this, "Please Select Image", Toast.LENGTH_SHORT).show();
@@ -242,6 +245,7 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                         isFrame = false;
                     } else {
                         effectListLayout.setVisibility(View.GONE);
+                        brightnessBar.setVisibility(View.GONE);
                         stickerLayout.setVisibility(View.GONE);
                         frameList.setVisibility(View.GONE);
                         overlayList.setVisibility(View.GONE);
@@ -288,6 +292,7 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                         isFrame = false;
                     } else {
                         overlayList.setVisibility(View.GONE);
+                        brightnessBar.setVisibility(View.GONE);
                         stickerLayout.setVisibility(View.GONE);
                         effectListLayout.setVisibility(View.GONE);
                         frameList.setVisibility(View.GONE);
@@ -318,6 +323,7 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                     frameList.setVisibility(View.GONE);
                     overlayList.setVisibility(View.GONE);
                     stickerLayout.setVisibility(View.GONE);
+                    isFrame = true;
                 }
                 else {
                     Toast.makeText(this, "Please Select Image", Toast.LENGTH_SHORT).show();
@@ -1066,12 +1072,11 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
 
             case 5:
 
-                // A denial triggers another request right away, as long as the permission is still
-                // missing. The picker opens only after a grant.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    // Denied: ask again while still not granted
-                    if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) !=
-                            PackageManager.PERMISSION_GRANTED) {
+                // A denial triggers another request right away, unless the user chose not to be
+                // asked again. The picker opens only after a grant.
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    // Denied: ask again while the system still shows the request
+                    if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
                     }
                     return;

@@ -187,7 +187,9 @@ public class SplashActivity extends ADS_SplashActivity {
             // The fixed time zone and US locale keep the day string independent of device
             // settings. The format is a two-digit day, a short month name and a four-digit year.
             cm.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
-            String dt = new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(cm.getTime());
+            SimpleDateFormat dayFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
+            dayFormat.setTimeZone(cm.getTimeZone());
+            String dt = dayFormat.format(cm.getTime());
             // A missing key reads as "true", so it counts as the first launch. After that launch
             // it is stored as "false".
             String date = AdManager.sharedPreferences.getString("firsttime", "true");

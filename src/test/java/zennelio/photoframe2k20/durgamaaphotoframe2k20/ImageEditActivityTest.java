@@ -198,15 +198,22 @@ public class ImageEditActivityTest {
     }
 
     @Test
-    public void galleryPermissionDenialAsksAgainAndGrantOpensPicker() {
+    public void galleryPermissionDenialAsksAgainUntilRefusedAndGrantOpensPicker() {
         ImageEditActivity activity = start(false);
         ShadowActivity shadow = shadowOf(activity);
         String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE};
         activity.findViewById(R.id.ivGallery).performClick();
         assertEquals(5, shadow.getLastRequestedPermission().requestCode);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(storage[0], true);
         answer(shadow, storage, PackageManager.PERMISSION_DENIED);
-        // denied: the request comes again
+        // denied: the request comes again, until the user says not to ask again
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(storage[0], false);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, answer(shadow, storage, PackageManager.PERMISSION_DENIED).getAction());
+        assertNull(shadow.getNextStartedActivity());
+        // an interrupted request (no results) asks nothing and opens nothing
+        activity.onRequestPermissionsResult(5, new String[0], new int[0]);
+        assertNull(shadow.getNextStartedActivity());
+        activity.findViewById(R.id.ivGallery).performClick();
 
         shadow.grantPermissions(storage);
         answer(shadow, storage, PackageManager.PERMISSION_GRANTED);

@@ -1,6 +1,7 @@
 package zennelio.photoframe2k20.durgamaaphotoframe2k20;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -41,5 +42,14 @@ public class ImageFullScreenActivityTest {
             assertEquals(button == DialogInterface.BUTTON_NEGATIVE, file.exists());
             assertEquals(button == DialogInterface.BUTTON_POSITIVE, activity.isFinishing());
         }
+
+        // a photo the media store doesn't index is deleted all the same
+        File unindexed = MyCreationActivityTest.creation("Photo_4.jpg");
+        activity = Robolectric.buildActivity(ImageFullScreenActivity.class, new Intent()
+                .putExtra("filepath", new String[] {unindexed.getAbsolutePath()}).putExtra("position", 0)).setup().get();
+        activity.findViewById(R.id.btn_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(unindexed.exists());
     }
 }
