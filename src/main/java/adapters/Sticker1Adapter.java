@@ -2,11 +2,11 @@ package adapters;
 
 import android.content.Context;
 
-import com.onesignal.b3_2;
+import items.ItemList;
 
 import java.util.ArrayList;
 
-import app.ui.SizeHolder;
+import app.ui.ImageItem;
 import items.ImageItemAdapter;
 import items.Sticker1Images;
 
@@ -23,10 +23,10 @@ public class Sticker1Adapter extends ImageItemAdapter {
         super(context, items(ids));
     }
 
-    private static ArrayList<SizeHolder> items(int[] ids) {
-        ArrayList<SizeHolder> items = new ArrayList<>();
+    private static ArrayList<ImageItem> items(int[] ids) {
+        ArrayList<ImageItem> items = new ArrayList<>();
         for (int id : ids) {
-            b3_2.c(id, id, items);
+            ItemList.add(id, id, items);
         }
         return items;
     }

@@ -9,16 +9,16 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import app.ui.SizeHolder;
+import app.ui.ImageItem;
 
 /**
- * One thumbnail per item: each SizeHolder's width is the thumbnail drawable.
+ * One thumbnail per item: each ImageItem's thumbnail is shown.
  */
 public class ImageItemAdapter extends BaseAdapter {
     private final Context context;
-    private final ArrayList<SizeHolder> items;
+    private final ArrayList<ImageItem> items;
 
-    public ImageItemAdapter(Context context, ArrayList<SizeHolder> items) {
+    public ImageItemAdapter(Context context, ArrayList<ImageItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -44,7 +44,7 @@ public class ImageItemAdapter extends BaseAdapter {
         int size = (int) (80 * context.getResources().getDisplayMetrics().density);
         imageView.setLayoutParams(new AbsListView.LayoutParams(size, size));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView.setImageResource(items.get(position).width);
+        imageView.setImageResource(items.get(position).thumbnail);
         return imageView;
     }
 }

@@ -18,7 +18,7 @@ public final class FrameItemClickListener implements AdapterView.OnItemClickList
         // Stored on the activity so FrameListAdCallback can start it after the ad; position must
         // index frames.
         activity.intent = new Intent(activity, ImageEditActivity.class);
-        activity.intent.putExtra("FrmID", activity.frames.get(position).height);
+        activity.intent.putExtra("FrmID", activity.frames.get(position).drawable);
         // Navigation waits for the ad's onComplete, so if it never fires ImageEditActivity is not
         // opened.
         AdManager.getInstance(activity).showAd(activity, new FrameListAdCallback(activity), "", AdManager.adMode);

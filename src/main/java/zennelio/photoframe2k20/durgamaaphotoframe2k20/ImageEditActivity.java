@@ -28,7 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.onesignal.b3_2;
+import items.ItemList;
 
 import base.BaseActivity;
 
@@ -41,9 +41,9 @@ import java.util.Map;
 
 import splash.SaveClickListener;
 
-import app.ui.FramePreviewListener;
-import app.ui.SizeHolder;
-import app.ui.StickerPreviewListener;
+import app.ui.EditorOverlayClickListener;
+import app.ui.ImageItem;
+import app.ui.EditorFrameClickListener;
 
 import items.ImageItemAdapter;
 import items.Sticker1Images;
@@ -82,8 +82,8 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
     public RelativeLayout canvasLayout;
     //Frame ids
     public int frameId;
-    public ArrayList<SizeHolder> frameList1;
-    public ArrayList<SizeHolder> overlayitemList;
+    public ArrayList<ImageItem> frameItems;
+    public ArrayList<ImageItem> overlayItems;
     public Uri imageUri;
     /**
      * true means no tool panel is open. It is toggled by every panel button in onClick, not by the
@@ -924,105 +924,105 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
         effectListLayout = (LinearLayout) findViewById(R.id.ll_effect_list);
         effectListLayout.setOnClickListener(this);
 
-        overlayitemList = new ArrayList<SizeHolder>();
+        overlayItems = new ArrayList<ImageItem>();
         // The first overlay entry pairs the none thumbnail with the noeffect drawable, so position
         // 0 is the choice that removes the overlay.
-        b3_2.c(R.drawable.ic_panel_none, R.drawable.noeffect, overlayitemList);
-        b3_2.c(R.drawable.e2_thumb, R.drawable.e2, overlayitemList);
-        b3_2.c(R.drawable.e3_thumb, R.drawable.e3, overlayitemList);
-        b3_2.c(R.drawable.e11_thumb, R.drawable.e11, overlayitemList);
-        b3_2.c(R.drawable.e12_thumb, R.drawable.e12, overlayitemList);
-        b3_2.c(R.drawable.e6_thumb, R.drawable.e6, overlayitemList);
-        b3_2.c(R.drawable.e7_thumb, R.drawable.e7, overlayitemList);
-        b3_2.c(R.drawable.e8_thumb, R.drawable.e8, overlayitemList);
-        b3_2.c(R.drawable.e9_thumb, R.drawable.e9, overlayitemList);
-        b3_2.c(R.drawable.e10_thumb, R.drawable.e10, overlayitemList);
+        ItemList.add(R.drawable.ic_panel_none, R.drawable.noeffect, overlayItems);
+        ItemList.add(R.drawable.e2_thumb, R.drawable.e2, overlayItems);
+        ItemList.add(R.drawable.e3_thumb, R.drawable.e3, overlayItems);
+        ItemList.add(R.drawable.e11_thumb, R.drawable.e11, overlayItems);
+        ItemList.add(R.drawable.e12_thumb, R.drawable.e12, overlayItems);
+        ItemList.add(R.drawable.e6_thumb, R.drawable.e6, overlayItems);
+        ItemList.add(R.drawable.e7_thumb, R.drawable.e7, overlayItems);
+        ItemList.add(R.drawable.e8_thumb, R.drawable.e8, overlayItems);
+        ItemList.add(R.drawable.e9_thumb, R.drawable.e9, overlayItems);
+        ItemList.add(R.drawable.e10_thumb, R.drawable.e10, overlayItems);
 
-        b3_2.c(R.drawable.e13_thumb, R.drawable.e13, overlayitemList);
-        b3_2.c(R.drawable.e14_thumb, R.drawable.e14, overlayitemList);
-        b3_2.c(R.drawable.e15_thumb, R.drawable.e15, overlayitemList);
-        b3_2.c(R.drawable.e1_thumb, R.drawable.e1, overlayitemList);
-        b3_2.c(R.drawable.e4_thumb, R.drawable.e4, overlayitemList);
-        b3_2.c(R.drawable.e5_thumb, R.drawable.e5, overlayitemList);
+        ItemList.add(R.drawable.e13_thumb, R.drawable.e13, overlayItems);
+        ItemList.add(R.drawable.e14_thumb, R.drawable.e14, overlayItems);
+        ItemList.add(R.drawable.e15_thumb, R.drawable.e15, overlayItems);
+        ItemList.add(R.drawable.e1_thumb, R.drawable.e1, overlayItems);
+        ItemList.add(R.drawable.e4_thumb, R.drawable.e4, overlayItems);
+        ItemList.add(R.drawable.e5_thumb, R.drawable.e5, overlayItems);
 
-        b3_2.c(R.drawable.t1, R.drawable.o1, overlayitemList);
-        b3_2.c(R.drawable.t2, R.drawable.o2, overlayitemList);
-        b3_2.c(R.drawable.t3, R.drawable.o3, overlayitemList);
-        b3_2.c(R.drawable.t4, R.drawable.o4, overlayitemList);
-        b3_2.c(R.drawable.t5, R.drawable.o5, overlayitemList);
-        b3_2.c(R.drawable.t6, R.drawable.o6, overlayitemList);
-        b3_2.c(R.drawable.t7, R.drawable.o7, overlayitemList);
-        b3_2.c(R.drawable.t8, R.drawable.o8, overlayitemList);
-        b3_2.c(R.drawable.t9, R.drawable.o9, overlayitemList);
-        b3_2.c(R.drawable.t10, R.drawable.o10, overlayitemList);
-        b3_2.c(R.drawable.t11, R.drawable.o11, overlayitemList);
-        b3_2.c(R.drawable.t12, R.drawable.o12, overlayitemList);
-        overlayitemList.add(new SizeHolder(R.drawable.t13, R.drawable.o13));
+        ItemList.add(R.drawable.t1, R.drawable.o1, overlayItems);
+        ItemList.add(R.drawable.t2, R.drawable.o2, overlayItems);
+        ItemList.add(R.drawable.t3, R.drawable.o3, overlayItems);
+        ItemList.add(R.drawable.t4, R.drawable.o4, overlayItems);
+        ItemList.add(R.drawable.t5, R.drawable.o5, overlayItems);
+        ItemList.add(R.drawable.t6, R.drawable.o6, overlayItems);
+        ItemList.add(R.drawable.t7, R.drawable.o7, overlayItems);
+        ItemList.add(R.drawable.t8, R.drawable.o8, overlayItems);
+        ItemList.add(R.drawable.t9, R.drawable.o9, overlayItems);
+        ItemList.add(R.drawable.t10, R.drawable.o10, overlayItems);
+        ItemList.add(R.drawable.t11, R.drawable.o11, overlayItems);
+        ItemList.add(R.drawable.t12, R.drawable.o12, overlayItems);
+        overlayItems.add(new ImageItem(R.drawable.t13, R.drawable.o13));
 
 
-        ImageItemAdapter imageItemAdapter = new ImageItemAdapter(this, overlayitemList);
+        ImageItemAdapter imageItemAdapter = new ImageItemAdapter(this, overlayItems);
         overlayList.setAdapter(imageItemAdapter);
-        overlayList.setOnItemClickListener(new FramePreviewListener(this));
+        overlayList.setOnItemClickListener(new EditorOverlayClickListener(this));
 
         // Frame items
-        frameList1 = new ArrayList<SizeHolder>();
+        frameItems = new ArrayList<ImageItem>();
         // Position 0 shows the none thumbnail but carries frame01, the same full frame as position
         // 1.
-        b3_2.c(R.drawable.ic_panel_none, R.drawable.frame01, frameList1);
-        b3_2.c(R.drawable.thum01, R.drawable.frame01, frameList1);
-        b3_2.c(R.drawable.thum02, R.drawable.frame02, frameList1);
-        b3_2.c(R.drawable.thum03, R.drawable.frame03, frameList1);
-        b3_2.c(R.drawable.thum04, R.drawable.frame04, frameList1);
-        b3_2.c(R.drawable.thum05, R.drawable.frame05, frameList1);
-        b3_2.c(R.drawable.thum06, R.drawable.frame06, frameList1);
-        b3_2.c(R.drawable.thum07, R.drawable.frame07, frameList1);
-        b3_2.c(R.drawable.thum08, R.drawable.frame08, frameList1);
-        b3_2.c(R.drawable.thum09, R.drawable.frame09, frameList1);
-        b3_2.c(R.drawable.thum10, R.drawable.frame10, frameList1);
-        b3_2.c(R.drawable.thum11, R.drawable.frame11, frameList1);
-        b3_2.c(R.drawable.thum12, R.drawable.frame12, frameList1);
-        b3_2.c(R.drawable.thum13, R.drawable.frame13, frameList1);
-        b3_2.c(R.drawable.thum14, R.drawable.frame14, frameList1);
-        b3_2.c(R.drawable.thum15, R.drawable.frame15, frameList1);
-        b3_2.c(R.drawable.thum16, R.drawable.frame16, frameList1);
-        b3_2.c(R.drawable.thum17, R.drawable.frame17, frameList1);
-        b3_2.c(R.drawable.thum18, R.drawable.frame18, frameList1);
-        b3_2.c(R.drawable.thum19, R.drawable.frame19, frameList1);
-        b3_2.c(R.drawable.thum20, R.drawable.frame20, frameList1);
-        b3_2.c(R.drawable.thum21, R.drawable.frame21, frameList1);
-        b3_2.c(R.drawable.thum22, R.drawable.frame22, frameList1);
-        b3_2.c(R.drawable.thum23, R.drawable.frame23, frameList1);
-        b3_2.c(R.drawable.thum24, R.drawable.frame24, frameList1);
-        b3_2.c(R.drawable.thum25, R.drawable.frame25, frameList1);
-        b3_2.c(R.drawable.thum26, R.drawable.frame26, frameList1);
-        b3_2.c(R.drawable.thum27, R.drawable.frame27, frameList1);
-        b3_2.c(R.drawable.thum28, R.drawable.frame28, frameList1);
-        b3_2.c(R.drawable.thum29, R.drawable.frame29, frameList1);
-        b3_2.c(R.drawable.thum30, R.drawable.frame30, frameList1);
-        b3_2.c(R.drawable.thum31, R.drawable.frame31, frameList1);
-        b3_2.c(R.drawable.thum32, R.drawable.frame32, frameList1);
-        b3_2.c(R.drawable.thum33, R.drawable.frame33, frameList1);
-        b3_2.c(R.drawable.thum34, R.drawable.frame34, frameList1);
-        b3_2.c(R.drawable.thum35, R.drawable.frame35, frameList1);
-        b3_2.c(R.drawable.thum36, R.drawable.frame36, frameList1);
-        b3_2.c(R.drawable.thum37, R.drawable.frame37, frameList1);
-        b3_2.c(R.drawable.thum38, R.drawable.frame38, frameList1);
-        b3_2.c(R.drawable.thum39, R.drawable.frame39, frameList1);
-        b3_2.c(R.drawable.thum40, R.drawable.frame40, frameList1);
-        b3_2.c(R.drawable.thum41, R.drawable.frame41, frameList1);
-        b3_2.c(R.drawable.thum42, R.drawable.frame42, frameList1);
-        b3_2.c(R.drawable.thum43, R.drawable.frame43, frameList1);
-        b3_2.c(R.drawable.thum44, R.drawable.frame44, frameList1);
-        b3_2.c(R.drawable.thum45, R.drawable.frame45, frameList1);
-        b3_2.c(R.drawable.thum46, R.drawable.frame46, frameList1);
-        b3_2.c(R.drawable.thum47, R.drawable.frame47, frameList1);
-        b3_2.c(R.drawable.thum48, R.drawable.frame48, frameList1);
-        b3_2.c(R.drawable.thum49, R.drawable.frame49, frameList1);
-        frameList1.add(new SizeHolder(R.drawable.thum50, R.drawable.frame50));
+        ItemList.add(R.drawable.ic_panel_none, R.drawable.frame01, frameItems);
+        ItemList.add(R.drawable.thum01, R.drawable.frame01, frameItems);
+        ItemList.add(R.drawable.thum02, R.drawable.frame02, frameItems);
+        ItemList.add(R.drawable.thum03, R.drawable.frame03, frameItems);
+        ItemList.add(R.drawable.thum04, R.drawable.frame04, frameItems);
+        ItemList.add(R.drawable.thum05, R.drawable.frame05, frameItems);
+        ItemList.add(R.drawable.thum06, R.drawable.frame06, frameItems);
+        ItemList.add(R.drawable.thum07, R.drawable.frame07, frameItems);
+        ItemList.add(R.drawable.thum08, R.drawable.frame08, frameItems);
+        ItemList.add(R.drawable.thum09, R.drawable.frame09, frameItems);
+        ItemList.add(R.drawable.thum10, R.drawable.frame10, frameItems);
+        ItemList.add(R.drawable.thum11, R.drawable.frame11, frameItems);
+        ItemList.add(R.drawable.thum12, R.drawable.frame12, frameItems);
+        ItemList.add(R.drawable.thum13, R.drawable.frame13, frameItems);
+        ItemList.add(R.drawable.thum14, R.drawable.frame14, frameItems);
+        ItemList.add(R.drawable.thum15, R.drawable.frame15, frameItems);
+        ItemList.add(R.drawable.thum16, R.drawable.frame16, frameItems);
+        ItemList.add(R.drawable.thum17, R.drawable.frame17, frameItems);
+        ItemList.add(R.drawable.thum18, R.drawable.frame18, frameItems);
+        ItemList.add(R.drawable.thum19, R.drawable.frame19, frameItems);
+        ItemList.add(R.drawable.thum20, R.drawable.frame20, frameItems);
+        ItemList.add(R.drawable.thum21, R.drawable.frame21, frameItems);
+        ItemList.add(R.drawable.thum22, R.drawable.frame22, frameItems);
+        ItemList.add(R.drawable.thum23, R.drawable.frame23, frameItems);
+        ItemList.add(R.drawable.thum24, R.drawable.frame24, frameItems);
+        ItemList.add(R.drawable.thum25, R.drawable.frame25, frameItems);
+        ItemList.add(R.drawable.thum26, R.drawable.frame26, frameItems);
+        ItemList.add(R.drawable.thum27, R.drawable.frame27, frameItems);
+        ItemList.add(R.drawable.thum28, R.drawable.frame28, frameItems);
+        ItemList.add(R.drawable.thum29, R.drawable.frame29, frameItems);
+        ItemList.add(R.drawable.thum30, R.drawable.frame30, frameItems);
+        ItemList.add(R.drawable.thum31, R.drawable.frame31, frameItems);
+        ItemList.add(R.drawable.thum32, R.drawable.frame32, frameItems);
+        ItemList.add(R.drawable.thum33, R.drawable.frame33, frameItems);
+        ItemList.add(R.drawable.thum34, R.drawable.frame34, frameItems);
+        ItemList.add(R.drawable.thum35, R.drawable.frame35, frameItems);
+        ItemList.add(R.drawable.thum36, R.drawable.frame36, frameItems);
+        ItemList.add(R.drawable.thum37, R.drawable.frame37, frameItems);
+        ItemList.add(R.drawable.thum38, R.drawable.frame38, frameItems);
+        ItemList.add(R.drawable.thum39, R.drawable.frame39, frameItems);
+        ItemList.add(R.drawable.thum40, R.drawable.frame40, frameItems);
+        ItemList.add(R.drawable.thum41, R.drawable.frame41, frameItems);
+        ItemList.add(R.drawable.thum42, R.drawable.frame42, frameItems);
+        ItemList.add(R.drawable.thum43, R.drawable.frame43, frameItems);
+        ItemList.add(R.drawable.thum44, R.drawable.frame44, frameItems);
+        ItemList.add(R.drawable.thum45, R.drawable.frame45, frameItems);
+        ItemList.add(R.drawable.thum46, R.drawable.frame46, frameItems);
+        ItemList.add(R.drawable.thum47, R.drawable.frame47, frameItems);
+        ItemList.add(R.drawable.thum48, R.drawable.frame48, frameItems);
+        ItemList.add(R.drawable.thum49, R.drawable.frame49, frameItems);
+        frameItems.add(new ImageItem(R.drawable.thum50, R.drawable.frame50));
 
-        imageItemAdapter = new ImageItemAdapter(this, frameList1);
+        imageItemAdapter = new ImageItemAdapter(this, frameItems);
         frameList.setAdapter(imageItemAdapter);
-        frameList.setOnItemClickListener(new StickerPreviewListener(this));
+        frameList.setOnItemClickListener(new EditorFrameClickListener(this));
 
         //onClick
         brightnessButton.setOnClickListener(this);

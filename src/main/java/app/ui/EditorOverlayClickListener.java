@@ -5,19 +5,19 @@ import android.widget.AdapterView;
 
 import zennelio.photoframe2k20.durgamaaphotoframe2k20.ImageEditActivity;
 
-public class FramePreviewListener implements AdapterView.OnItemClickListener {
+public class EditorOverlayClickListener implements AdapterView.OnItemClickListener {
   public final ImageEditActivity activity;
 
   @Override public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
     // Clearing first means position 0 leaves imageEffectView empty; other positions show that
-    // overlayitemList entry.
+    // overlayItems entry.
     activity.imageEffectView.setImageResource(0);
     if (pos != 0) {
-      activity.imageEffectView.setImageResource(activity.overlayitemList.get(pos).height);
+      activity.imageEffectView.setImageResource(activity.overlayItems.get(pos).drawable);
     }
   }
 
-  public FramePreviewListener(ImageEditActivity activity) {
+  public EditorOverlayClickListener(ImageEditActivity activity) {
     this.activity = activity;
   }
 }
