@@ -1,6 +1,8 @@
 package splash;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -134,13 +136,13 @@ public class AdStatusCallback implements SplashCallback {
             // are also passed to the splash ad as extras.
             ADS_SplashActivity.splashLayoutParams = container.getLayoutParams();
             // Landscape: 90% of the width, full height; portrait: full width, 85% of the height
-            if (host.getResources().getConfiguration().orientation == 2) {
-              host.setRequestedOrientation(6);
+            if (host.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+              host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
               ADS_SplashActivity.splashLayoutParams.width =
                   (int) (host.getResources().getDisplayMetrics().widthPixels * 0.9);
               ADS_SplashActivity.splashLayoutParams.height = host.getResources().getDisplayMetrics().heightPixels;
             } else {
-              host.setRequestedOrientation(7);
+              host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
               ADS_SplashActivity.splashLayoutParams.width = host.getResources().getDisplayMetrics().widthPixels;
               ADS_SplashActivity.splashLayoutParams.height =
                   (int) (host.getResources().getDisplayMetrics().heightPixels * 0.85);

@@ -20,10 +20,10 @@ public final class ExitClickListener implements View.OnClickListener {
         // A web link opens directly; otherwise it is a package name for the store
         if (link.contains("http")) {
           Uri uri = Uri.parse(link);
-          Intent intent = new Intent("android.intent.action.VIEW", uri);
+          Intent intent = new Intent(Intent.ACTION_VIEW, uri);
           AdController.currentActivity.startActivity(intent);
         } else {
-          AdController.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + link)));
+          AdController.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + link)));
         }
         return;
       }

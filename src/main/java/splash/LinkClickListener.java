@@ -20,11 +20,11 @@ public final class LinkClickListener implements View.OnClickListener {
         // A web link opens directly; otherwise it is a package name for the store
         if (link.contains("http")) {
           Uri uri = Uri.parse(link);
-          Intent intent = new Intent("android.intent.action.VIEW", uri);
+          Intent intent = new Intent(Intent.ACTION_VIEW, uri);
           // Opens from the controller's current activity, not from the clicked view's context.
           AdController.currentActivity.startActivity(intent);
         } else {
-          AdController.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + link)));
+          AdController.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + link)));
         }
         return;
       }

@@ -25,7 +25,6 @@ public final class AdvertisingIdProxy extends RemoteProxy
     @Override
     public final boolean setAdOptOut(boolean isAdOptOut) throws RemoteException {
         Parcel request = newRequestParcel();
-        int marker = ParcelCodec.initMarker;
         request.writeInt(isAdOptOut ? 1 : 0);
         Parcel reply = transactAndRead(2, request);
         // Any non-zero int reads as true.
@@ -37,7 +36,6 @@ public final class AdvertisingIdProxy extends RemoteProxy
     @Override
     public final boolean isAdTrackingLimited() throws RemoteException {
         Parcel reply = transactAndRead(6, newRequestParcel());
-        int marker = ParcelCodec.initMarker;
         boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;

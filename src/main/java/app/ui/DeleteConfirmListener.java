@@ -26,8 +26,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ImageFullScreenActivity activity = this.activity;
-        // -1 is the positive ("Yes") button
-        if (i == -1) {
+        if (i == DialogInterface.BUTTON_POSITIVE) {
             // filePaths and currentPosition must be set and in range before the dialog is
             // confirmed.
             File file = new File(activity.filePaths[activity.currentPosition]);

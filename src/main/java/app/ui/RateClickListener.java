@@ -15,7 +15,7 @@ public final class RateClickListener implements View.OnClickListener {
         try {
             // The store page of this app's own package.
             Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
             // no store app can open the link
         }

@@ -17,7 +17,7 @@ public final class UrlClickListener implements View.OnClickListener {
             // If no installed app can handle the link, the exception is swallowed and the click
             // does nothing.
             Uri uri = Uri.parse(this.url);
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
             // no app can open the link
         }

@@ -17,7 +17,7 @@ public final class UrlLinkClickListener implements View.OnClickListener {
             // Same as the other URL listener: with no app to view the link, the tap is silently
             // ignored.
             Uri uri = Uri.parse(this.url);
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
             // no app can open the link
         }

@@ -140,19 +140,19 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//Marshmallow
                     // Request code 0 has no case in onRequestPermissionsResult. After the user
                     // grants access, capture starts on the next tap.
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         hasPermission = true;
                     } else {
-                        shouldShowRequestPermissionRationale("android.permission.CAMERA");
-                        requestPermissions(new String[]{"android.permission.CAMERA"}, 0);
+                        shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
                     }
                     if (!hasPermission) return;
 
-                    intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                    intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
 
                 }else{
-                    intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                    intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 }
                 // Result code 101 is read in onActivityResult, where the returned bitmap comes
                 // from the "data" extra.

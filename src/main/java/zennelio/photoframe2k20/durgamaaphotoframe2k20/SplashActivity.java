@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,11 +13,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -54,12 +58,12 @@ public class SplashActivity extends ADS_SplashActivity {
         super.onCreate(savedInstanceState);
         // The flag and the mask are the same value, so only that one window flag is switched on
         // and all others stay as they are.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
 
         // Without an active network all of the setup below is skipped, and only the exit dialog at
         // the end is shown.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null) {
             PackageManager pm = getPackageManager();
             // This stays 0 if the package lookup fails, and that 0 is what RetryState receives.
@@ -112,11 +116,11 @@ public class SplashActivity extends ADS_SplashActivity {
                     epic.create();
                     epic.show();
                     Window window = epic.getWindow();
-                    // -1 and -2 make the dialog fill the width and wrap its height. The
+                    // The dialog fills the width and wraps its height. The
                     // transparent background lets the layout's own background show. These are set
                     // after show(), once the window exists.
-                    window.setLayout(-1, -2);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
 
                 @Override
@@ -136,8 +140,8 @@ public class SplashActivity extends ADS_SplashActivity {
                     epic.create();
                     epic.show();
                     Window window = epic.getWindow();
-                    window.setLayout(-1, -2);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
 
                 @Override
@@ -166,7 +170,7 @@ public class SplashActivity extends ADS_SplashActivity {
             View dialogView = getLayoutInflater().inflate(R.layout.retry_layout, null);
             epic.setContentView(dialogView);
             TextView retry = dialogView.findViewById(R.id.retry_buttton);
-            SharedPreferences prefs = getSharedPreferences("ad_pref", 0);
+            SharedPreferences prefs = getSharedPreferences("ad_pref", MODE_PRIVATE);
             SharedPreferences.Editor edt = prefs.edit();
             // The stored flag replaces the current needInternet value only when the key exists.
             needInternet = prefs.getBoolean("need_internet", needInternet);
@@ -176,7 +180,7 @@ public class SplashActivity extends ADS_SplashActivity {
             }
             // This must be assigned before the date logic below, which reads and writes through
             // it.
-            AdManager.sharedPreferences = getSharedPreferences(getPackageName(), 0);
+            AdManager.sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
             epic.dismiss();
             retryHandler = new Handler();
             retryRunnable = new RetryRunnable(this, retry, this, epic);
@@ -222,7 +226,7 @@ public class SplashActivity extends ADS_SplashActivity {
             // The application context keeps the queue from holding on to this activity.
             RequestQueue requestQueue = Volley.newRequestQueue(applicationContext);
 
-            AppInfoRequest appInfoRequest = new AppInfoRequest(this, 1, apiUrl, new RetryState(SplashActivity.this, edt, epic, retry, this, callback, finalVersionCode), new DialogHolder(this, epic, retry, this, callback), this, id, "YOUR_APP_KEY");
+            AppInfoRequest appInfoRequest = new AppInfoRequest(this, Request.Method.POST, apiUrl, new RetryState(SplashActivity.this, edt, epic, retry, this, callback, finalVersionCode), new DialogHolder(this, epic, retry, this, callback), this, id, "YOUR_APP_KEY");
             // Caching is off, so every launch sends a fresh request.
             appInfoRequest.setShouldCache(false);
             requestQueue.add(appInfoRequest);

@@ -31,7 +31,7 @@ public class Sticker1Activity extends BaseActivity {
                 // the launch intent also returns its original extras.
                 b.putInt("abc", position);
                 intent.putExtras(b);
-                Sticker1Activity.this.setResult(-1, intent);
+                Sticker1Activity.this.setResult(RESULT_OK, intent);
                 Sticker1Activity.this.finish();
             }
         });

@@ -31,7 +31,7 @@ public class Sticker2Activity extends BaseActivity {
                 // is RESULT_OK, and the launch intent goes back with its original extras.
                 b.putInt("abc", position);
                 intent.putExtras(b);
-                Sticker2Activity.this.setResult(-1, intent);
+                Sticker2Activity.this.setResult(RESULT_OK, intent);
                 Sticker2Activity.this.finish();
             }
         });

@@ -29,7 +29,7 @@ public class Sticker3Activity extends BaseActivity {
                 // launch intent is sent back, so its extras come back too.
                 b.putInt("abc", position);
                 intent.putExtras(b);
-                Sticker3Activity.this.setResult(-1, intent);
+                Sticker3Activity.this.setResult(RESULT_OK, intent);
                 Sticker3Activity.this.finish();
             }
         });

@@ -29,7 +29,7 @@ public class Sticker4Activity extends BaseActivity {
                 // returned intent is the launch intent, extras included.
                 b.putInt("abc", position);
                 intent.putExtras(b);
-                Sticker4Activity.this.setResult(-1, intent);
+                Sticker4Activity.this.setResult(RESULT_OK, intent);
                 Sticker4Activity.this.finish();
             }
         });

@@ -29,7 +29,7 @@ public class Sticker5Activity extends BaseActivity {
                 // returned intent is the launch intent, extras included.
                 b.putInt("abc", position);
                 intent.putExtras(b);
-                Sticker5Activity.this.setResult(-1, intent);
+                Sticker5Activity.this.setResult(RESULT_OK, intent);
                 Sticker5Activity.this.finish();
             }
         });

@@ -29,7 +29,7 @@ public class Sticker6Activity extends BaseActivity {
                 // launch intent is sent back, so its extras come back too.
                 b.putInt("abc", position);
                 intent.putExtras(b);
-                Sticker6Activity.this.setResult(-1, intent);
+                Sticker6Activity.this.setResult(RESULT_OK, intent);
                 Sticker6Activity.this.finish();
             }
         });

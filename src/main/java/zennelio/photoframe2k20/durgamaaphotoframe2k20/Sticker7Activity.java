@@ -29,7 +29,7 @@ public class Sticker7Activity extends BaseActivity {
                 // launch intent is sent back, so its extras come back too.
                 b.putInt("abc", position);
                 intent.putExtras(b);
-                Sticker7Activity.this.setResult(-1, intent);
+                Sticker7Activity.this.setResult(RESULT_OK, intent);
                 Sticker7Activity.this.finish();
             }
         });

@@ -29,7 +29,7 @@ public class Sticker8Activity extends BaseActivity {
                 // launch intent is sent back, so its extras come back too.
                 b.putInt("abc", position);
                 intent.putExtras(b);
-                Sticker8Activity.this.setResult(-1, intent);
+                Sticker8Activity.this.setResult(RESULT_OK, intent);
                 Sticker8Activity.this.finish();
             }
         });

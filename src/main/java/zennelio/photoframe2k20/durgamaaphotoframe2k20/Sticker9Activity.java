@@ -29,7 +29,7 @@ public class Sticker9Activity extends BaseActivity {
                 // launch intent is sent back, so its extras come back too.
                 b.putInt("abc", position);
                 intent.putExtras(b);
-                Sticker9Activity.this.setResult(-1, intent);
+                Sticker9Activity.this.setResult(RESULT_OK, intent);
                 Sticker9Activity.this.finish();
             }
         });
