@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 /**
- * Carries the activity, dialog, message view, host and callback that RetryRunnable2 reads. The
+ * Carries the activity, dialog, message view, host and callback that ErrorRetryRunnable reads. The
  * fields are final, so a different dialog needs a new holder.
  */
 public class DialogHolder implements Response.ErrorListener {
@@ -34,7 +34,7 @@ public class DialogHolder implements Response.ErrorListener {
         ADS_SplashActivity.pendingRetry = true;
         callback.onFailure(String.valueOf(error.getMessage()));
         dialog.show();
-        splashActivity.handler.post(new RetryRunnable2(this));
+        splashActivity.handler.post(new ErrorRetryRunnable(this));
     }
 
 }

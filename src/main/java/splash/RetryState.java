@@ -24,16 +24,16 @@ public class RetryState implements Response.Listener<String> {
     public final TextView messageView;
     public final Activity host;
     public final SplashCallback callback;
-    public final int retries;
+    public final int versionCode;
 
-    public RetryState(ADS_SplashActivity splashActivity, SharedPreferences.Editor editor, Dialog dialog, TextView messageView, Activity host, SplashCallback callback, int retries) {
+    public RetryState(ADS_SplashActivity splashActivity, SharedPreferences.Editor editor, Dialog dialog, TextView messageView, Activity host, SplashCallback callback, int versionCode) {
         this.splashActivity = splashActivity;
         this.editor = editor;
         this.dialog = dialog;
         this.messageView = messageView;
         this.host = host;
         this.callback = callback;
-        this.retries = retries;
+        this.versionCode = versionCode;
     }
 
     @Override
@@ -66,10 +66,9 @@ public class RetryState implements Response.Listener<String> {
         if (extraData != null) {
             callback.onExtraData(extraData);
         }
-        // retries holds the installed version code.
         if (!answer.optString("redirect_link").isEmpty()) {
             callback.showInstallDialog(answer.optString("redirect_link"));
-        } else if (answer.optInt("version_code") > retries) {
+        } else if (answer.optInt("version_code") > versionCode) {
             callback.showUpdateDialog(answer.optString("update_link"));
         } else {
             new AdStatusCallback(this).onSuccess();

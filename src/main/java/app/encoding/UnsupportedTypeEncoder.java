@@ -10,9 +10,8 @@ public final class UnsupportedTypeEncoder implements Encoder {
     public static final UnsupportedTypeEncoder INSTANCE = new UnsupportedTypeEncoder();
 
     @Override
-    public final void encode(Object object, Object obj2) {
-        EncodingContext encodingContext=(EncodingContext)obj2;
-        EncoderBuilder.DefaultEncoder defaultEncoder = EncoderBuilder.DEFAULT;
+    public final void encode(Object object, Object context) {
+        EncodingContext encodingContext=(EncodingContext)context;
 
         // Always throws. A null object gives a NullPointerException instead, and types without a
         // canonical name print "null".

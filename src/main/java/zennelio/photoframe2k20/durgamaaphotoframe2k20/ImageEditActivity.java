@@ -217,10 +217,10 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
             case R.id.ivText:
                 hideControls();
                 if(photoImage.getDrawable() != null) {
-                    Intent intent_two = new Intent(getApplicationContext(), Text_screenActivity.class);
+                    Intent textIntent = new Intent(getApplicationContext(), Text_screenActivity.class);
                     // Code 24 is matched in onActivityResult, where the returned text is placed on
                     // the canvas.
-                    startActivityForResult(intent_two, 24);
+                    startActivityForResult(textIntent, 24);
                     brightnessBar.setVisibility(View.GONE);
                     stickerLayout.setVisibility(View.GONE);
                     effectListLayout.setVisibility(View.GONE);
@@ -310,13 +310,12 @@ public class ImageEditActivity extends BaseActivity implements View.OnClickListe
                     // The cast assumes the drawable is a BitmapDrawable. In this class photoImage
                     // is only ever filled through setImageBitmap.
                     Bitmap sourceBitmap = ((BitmapDrawable) photoImage.getDrawable()).getBitmap();
-                    ImageView flipImageView = photoImage;
                     Matrix matrix = new Matrix();
                     // A scale of -1 on x mirrors the picture left to right. The flip is baked into
                     // a new bitmap, so the color filter on the view stays, and pressing again
                     // restores the original orientation.
                     matrix.preScale(-1.0f, 1.0f);
-                    flipImageView.setImageBitmap(Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), matrix, true));
+                    photoImage.setImageBitmap(Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), matrix, true));
 
                     brightnessBar.setVisibility(View.GONE);
                     effectListLayout.setVisibility(View.GONE);

@@ -6,11 +6,11 @@ import zennelio.photoframe2k20.durgamaaphotoframe2k20.R;
  * Runs the same one-second poll as RetryTask, but reads its views from a DialogHolder. It
  * reschedules itself on every run, whether online or offline.
  */
-public class RetryRunnable2 implements Runnable {
+public class ErrorRetryRunnable implements Runnable {
 
   public final DialogHolder owner;
 
-  public RetryRunnable2(DialogHolder owner) {
+  public ErrorRetryRunnable(DialogHolder owner) {
     this.owner = owner;
   }
 
