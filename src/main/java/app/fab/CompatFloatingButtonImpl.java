@@ -11,18 +11,17 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import shadow.ShadowDelegate;
 
 /**
  * Drives elevation through View elevation, translationZ and a StateListAnimator; i, p and t are
  * left empty.
  */
 public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
-    public CompatFloatingButtonImpl(FloatingActionButton fab, ShadowDelegate delegate)
+    public CompatFloatingButtonImpl(FloatingActionButton fab, ShadowViewDelegate delegate)
     {
         super(fab, delegate);
     }

@@ -3,7 +3,7 @@ package com.google.android.material.floatingactionbutton;
 import android.content.Context;
 import android.widget.ImageButton;
 
-import shadow.ShadowDelegate;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 /**
  * Stand-in for Material's FloatingActionButton (Material is not on the class path), with the
@@ -22,7 +22,7 @@ public class FloatingActionButton extends ImageButton {
         return Math.round(56 * getResources().getDisplayMetrics().density);
     }
 
-    public static class b_2 implements ShadowDelegate {
+    public static class b_2 implements ShadowViewDelegate {
         public final FloatingActionButton this$0;
 
         public b_2(FloatingActionButton button) {

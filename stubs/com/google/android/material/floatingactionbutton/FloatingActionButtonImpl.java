@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.view.animation.PathInterpolator;
 
-import shadow.ShadowDelegate;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 /**
  * Stand-in for Material's FloatingActionButtonImpl (Material is not on the class path), with the
@@ -23,13 +23,13 @@ public abstract class FloatingActionButtonImpl {
     public static final int[] E = {};
 
     public final FloatingActionButton r;
-    public final ShadowDelegate s;
+    public final ShadowViewDelegate s;
     public float d;
     public float e;
     public float f;
     public float k;
 
-    public FloatingActionButtonImpl(FloatingActionButton r, ShadowDelegate s) {
+    public FloatingActionButtonImpl(FloatingActionButton r, ShadowViewDelegate s) {
         this.r = r;
         this.s = s;
     }
