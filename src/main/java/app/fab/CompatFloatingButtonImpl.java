@@ -28,14 +28,14 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
 
     @Override
     public boolean q()  {
-        // True when the A flag on s's outer button is set, or when s() is false.
-        return ((FloatingActionButton.b_2) s).this$0.A || (!s());
+        // True when the compatPadding flag on s's button is set, or when s() is false.
+        return ((FloatingActionButton.ShadowDelegateImpl) s).button.compatPadding || (!s());
     }
 
     @Override
     public void f(Rect out)
     {
-        if (((FloatingActionButton.b_2) s).this$0.A)
+        if (((FloatingActionButton.ShadowDelegateImpl) s).button.compatPadding)
             super.f(out);
         else {
             // When s() is false every inset is minus half the size dimension, e.g. 56 gives -28;

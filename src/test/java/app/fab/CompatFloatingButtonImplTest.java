@@ -18,7 +18,7 @@ public class CompatFloatingButtonImplTest {
     @Test
     public void animatorInsetsAndRotation() {
         FloatingActionButton fab = new FloatingActionButton(RuntimeEnvironment.getApplication());
-        CompatFloatingButtonImpl impl = new CompatFloatingButtonImpl(fab, new FloatingActionButton.b_2(fab)) {
+        CompatFloatingButtonImpl impl = new CompatFloatingButtonImpl(fab, new FloatingActionButton.ShadowDelegateImpl(fab)) {
             @Override
             public void t() {
                 redraws++;
@@ -29,7 +29,7 @@ public class CompatFloatingButtonImplTest {
         Rect insets = new Rect();
         impl.f(insets);
         assertEquals(new Rect(0, 0, 0, 0), insets);
-        fab.A = true;
+        fab.compatPadding = true;
         fab.setElevation(4f);
         impl.f = 8f;
         impl.f(insets);

@@ -7,11 +7,11 @@ import com.google.android.material.shadow.ShadowViewDelegate;
 
 /**
  * Stand-in for Material's FloatingActionButton (Material is not on the class path), with the
- * obfuscated member names the app's FloatingActionButtonImpl subclass uses: A is the
- * compat-padding flag, b_2 the shadow delegate that knows its button.
+ * members the app's FloatingActionButtonImpl subclass uses: compatPadding is the compat-padding
+ * flag, ShadowDelegateImpl the shadow delegate that knows its button.
  */
 public class FloatingActionButton extends ImageButton {
-    public boolean A;
+    public boolean compatPadding;
 
     public FloatingActionButton(Context context) {
         super(context);
@@ -22,11 +22,11 @@ public class FloatingActionButton extends ImageButton {
         return Math.round(56 * getResources().getDisplayMetrics().density);
     }
 
-    public static class b_2 implements ShadowViewDelegate {
-        public final FloatingActionButton this$0;
+    public static class ShadowDelegateImpl implements ShadowViewDelegate {
+        public final FloatingActionButton button;
 
-        public b_2(FloatingActionButton button) {
-            this$0 = button;
+        public ShadowDelegateImpl(FloatingActionButton button) {
+            this.button = button;
         }
     }
 }
