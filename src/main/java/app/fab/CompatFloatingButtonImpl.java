@@ -28,19 +28,20 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
 
     @Override
     public boolean q()  {
-        // True when the compatPadding flag on s's button is set, or when s() is false.
-        return ((FloatingActionButton.ShadowDelegateImpl) s).button.compatPadding || (!s());
+        // True when the compatPadding flag on shadowViewDelegate's button is set, or when s() is
+        // false.
+        return ((FloatingActionButton.ShadowDelegateImpl) shadowViewDelegate).button.compatPadding || (!s());
     }
 
     @Override
     public void f(Rect out)
     {
-        if (((FloatingActionButton.ShadowDelegateImpl) s).button.compatPadding)
+        if (((FloatingActionButton.ShadowDelegateImpl) shadowViewDelegate).button.compatPadding)
             super.f(out);
         else {
             // When s() is false every inset is minus half the size dimension, e.g. 56 gives -28;
             // integer division makes 57 give -28 too.
-            int padding = !s() ? (0 - r.getSizeDimension()) / 2 : 0;
+            int padding = !s() ? (0 - view.getSizeDimension()) / 2 : 0;
             out.set(padding, padding, padding, padding);
         }
 
@@ -54,25 +55,26 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
         if (Build.VERSION.SDK_INT == 21) {
             FloatingActionButton fab;
             float translationZ;
-            // Disabled means zero elevation and translationZ; enabled keeps d and lifts by f when
-            // pressed, e when focused or hovered, else 0.
-            if (this.r.isEnabled()) {
-                this.r.setElevation(d);
-                if (this.r.isPressed()) {
-                    fab = this.r;
-                    translationZ = f;
+            // Disabled means zero elevation and translationZ; enabled keeps elevation and lifts by
+            // pressedTranslationZ when pressed, hoveredFocusedTranslationZ when focused or hovered,
+            // else 0.
+            if (this.view.isEnabled()) {
+                this.view.setElevation(elevation);
+                if (this.view.isPressed()) {
+                    fab = this.view;
+                    translationZ = pressedTranslationZ;
                 } else {
-                    if (!(this.r.isFocused()) && !(this.r.isHovered())) {
-                        fab = this.r;
+                    if (!(this.view.isFocused()) && !(this.view.isHovered())) {
+                        fab = this.view;
                         translationZ = 0.0f;
                     } else {
-                        fab = this.r;
-                        translationZ = e;
+                        fab = this.view;
+                        translationZ = hoveredFocusedTranslationZ;
                     }
                 }
             } else {
-                this.r.setElevation(0.0f);
-                fab = this.r;
+                this.view.setElevation(0.0f);
+                fab = this.view;
                 translationZ = 0.0f;
             }
             fab.setTranslationZ(translationZ);
@@ -91,7 +93,7 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
     @Override
     public float e()
     {
-        return this.r.getElevation();
+        return this.view.getElevation();
     }
 
 
@@ -102,36 +104,37 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
         // API 21 skips the StateListAnimator and only refreshes drawable state, leaving k(int[])
         // to set the values.
         if (version == 21)
-            this.r.refreshDrawableState();
+            this.view.refreshDrawableState();
         else {
             StateListAnimator anim = new StateListAnimator();
-            // A StateListAnimator uses the first state that matches, so z wins over A, B, C, D and
-            // E.
-            anim.addState(z, createElevationAnimator(elevation, pressedTranslationZ));
-            anim.addState(A, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
-            anim.addState(B, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
-            anim.addState(C, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            // A StateListAnimator uses the first state that matches, so PRESSED_ENABLED_STATE_SET
+            // wins over HOVERED_FOCUSED_ENABLED_STATE_SET, FOCUSED_ENABLED_STATE_SET,
+            // HOVERED_ENABLED_STATE_SET, ENABLED_STATE_SET and EMPTY_STATE_SET.
+            anim.addState(PRESSED_ENABLED_STATE_SET, createElevationAnimator(elevation, pressedTranslationZ));
+            anim.addState(HOVERED_FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            anim.addState(FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+            anim.addState(HOVERED_ENABLED_STATE_SET, createElevationAnimator(elevation, hoveredFocusedTranslationZ));
             AnimatorSet pressedAnimator = new AnimatorSet();
             List<Animator> animatorBuilder = new ArrayList<>();
             // Elevation snaps with zero duration before any translationZ step runs.
-            Animator elevationAnimator = ObjectAnimator.ofFloat(this.r, "elevation", elevation).setDuration(0L);
+            Animator elevationAnimator = ObjectAnimator.ofFloat(this.view, "elevation", elevation).setDuration(0L);
             animatorBuilder.add(elevationAnimator);
             // On API 22 to 24 an extra 100 ms step holds translationZ at its current value before
             // it falls to 0.
             if ((version >= 22) && (version <= 24)) {
-                Animator translationXAnimator = ObjectAnimator.ofFloat(this.r, View.TRANSLATION_Z, this.r.getTranslationZ()).setDuration(100L);
+                Animator translationXAnimator = ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, this.view.getTranslationZ()).setDuration(100L);
                 animatorBuilder.add(translationXAnimator);
             }
-            Animator translationZAnimator = ObjectAnimator.ofFloat(this.r, View.TRANSLATION_Z, 0.0f).setDuration(100L);
+            Animator translationZAnimator = ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, 0.0f).setDuration(100L);
             animatorBuilder.add(translationZAnimator);
-            // Played in sequence, so the D transition takes 200 ms on API 22 to 24 and 100 ms
-            // elsewhere.
+            // Played in sequence, so the ENABLED_STATE_SET transition takes 200 ms on API 22 to 24
+            // and 100 ms elsewhere.
             pressedAnimator.playSequentially(animatorBuilder.toArray(new Animator[0]));
-            pressedAnimator.setInterpolator(y);
-            anim.addState(D, pressedAnimator);
-            // E sets both elevation and translationZ to 0.
-            anim.addState(E, createElevationAnimator(0.0f, 0.0f));
-            this.r.setStateListAnimator(anim);
+            pressedAnimator.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
+            anim.addState(ENABLED_STATE_SET, pressedAnimator);
+            // EMPTY_STATE_SET sets both elevation and translationZ to 0.
+            anim.addState(EMPTY_STATE_SET, createElevationAnimator(0.0f, 0.0f));
+            this.view.setStateListAnimator(anim);
         }
         if (q()) {
             u();
@@ -155,10 +158,10 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
      */
     public final Animator createElevationAnimator(float elevation, float hoveredFocusedTranslationZ) {
         AnimatorSet set = new AnimatorSet();
-        Animator elevationAnimator = ObjectAnimator.ofFloat(r, "elevation", elevation).setDuration(0L);
-        Animator translationZAnimator = ObjectAnimator.ofFloat(r, View.TRANSLATION_Z, hoveredFocusedTranslationZ).setDuration(100L);
+        Animator elevationAnimator = ObjectAnimator.ofFloat(view, "elevation", elevation).setDuration(0L);
+        Animator translationZAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, hoveredFocusedTranslationZ).setDuration(100L);
         set.play(elevationAnimator).with(translationZAnimator);
-        set.setInterpolator(y);
+        set.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
         return set;
     }
 }

@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 /**
- * Before each draw, copies impl.r's rotation into impl.k and calls impl.t() only when the value
- * changed.
+ * Before each draw, copies impl.view's rotation into impl.rotation and calls impl.t() only when the
+ * value changed.
  */
 public class RotationPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
@@ -19,9 +19,9 @@ public class RotationPreDrawListener implements ViewTreeObserver.OnPreDrawListen
     @Override
     public boolean onPreDraw() {
         FloatingActionButtonImpl impl = this.impl;
-        float rotation = impl.r.getRotation();
-        if (impl.k != rotation) {
-            impl.k = rotation;
+        float rotation = impl.view.getRotation();
+        if (impl.rotation != rotation) {
+            impl.rotation = rotation;
             impl.t();
         }
         // Returning true lets the pending draw go ahead.

@@ -31,7 +31,7 @@ public class CompatFloatingButtonImplTest {
         assertEquals(new Rect(0, 0, 0, 0), insets);
         fab.compatPadding = true;
         fab.setElevation(4f);
-        impl.f = 8f;
+        impl.pressedTranslationZ = 8f;
         impl.f(insets);
         assertEquals(new Rect(12, 12, 12, 12), insets);
 
@@ -39,7 +39,7 @@ public class CompatFloatingButtonImplTest {
         fab.setRotation(30f);
         assertTrue(listener.onPreDraw());
         assertTrue(listener.onPreDraw());
-        assertEquals(30f, impl.k, 0f);
+        assertEquals(30f, impl.rotation, 0f);
         assertEquals(1, redraws);
 
         // With compat padding on, j() and l(..) apply the insets as the button's padding

@@ -8,40 +8,40 @@ import android.view.animation.PathInterpolator;
 import com.google.android.material.shadow.ShadowViewDelegate;
 
 /**
- * Stand-in for Material's FloatingActionButtonImpl (Material is not on the class path), with the
- * obfuscated member names the app's subclass uses: r the button, s its shadow delegate, d/e/f
- * the elevation, hovered-or-focused and pressed lifts, k the last rotation, y the elevation
- * interpolator and z..E the state sets (pressed, hovered-focused, focused, hovered, enabled, none).
+ * Stand-in for Material's FloatingActionButtonImpl (Material is not on the class path, and its own
+ * class is package-private), with the members the app's subclass uses: the button view, its shadow
+ * delegate, the elevation and the hovered-or-focused and pressed lifts, the last rotation, the
+ * elevation interpolator and the state sets.
  */
 public abstract class FloatingActionButtonImpl {
-    public static final TimeInterpolator y = new PathInterpolator(0.4f, 0.0f, 1.0f, 1.0f);
-    public static final int[] z = {android.R.attr.state_pressed, android.R.attr.state_enabled};
-    public static final int[] A = {android.R.attr.state_hovered, android.R.attr.state_focused, android.R.attr.state_enabled};
-    public static final int[] B = {android.R.attr.state_focused, android.R.attr.state_enabled};
-    public static final int[] C = {android.R.attr.state_hovered, android.R.attr.state_enabled};
-    public static final int[] D = {android.R.attr.state_enabled};
-    public static final int[] E = {};
+    public static final TimeInterpolator ELEVATION_ANIM_INTERPOLATOR = new PathInterpolator(0.4f, 0.0f, 1.0f, 1.0f);
+    public static final int[] PRESSED_ENABLED_STATE_SET = {android.R.attr.state_pressed, android.R.attr.state_enabled};
+    public static final int[] HOVERED_FOCUSED_ENABLED_STATE_SET = {android.R.attr.state_hovered, android.R.attr.state_focused, android.R.attr.state_enabled};
+    public static final int[] FOCUSED_ENABLED_STATE_SET = {android.R.attr.state_focused, android.R.attr.state_enabled};
+    public static final int[] HOVERED_ENABLED_STATE_SET = {android.R.attr.state_hovered, android.R.attr.state_enabled};
+    public static final int[] ENABLED_STATE_SET = {android.R.attr.state_enabled};
+    public static final int[] EMPTY_STATE_SET = {};
 
-    public final FloatingActionButton r;
-    public final ShadowViewDelegate s;
-    public float d;
-    public float e;
-    public float f;
-    public float k;
+    public final FloatingActionButton view;
+    public final ShadowViewDelegate shadowViewDelegate;
+    public float elevation;
+    public float hoveredFocusedTranslationZ;
+    public float pressedTranslationZ;
+    public float rotation;
 
-    public FloatingActionButtonImpl(FloatingActionButton r, ShadowViewDelegate s) {
-        this.r = r;
-        this.s = s;
+    public FloatingActionButtonImpl(FloatingActionButton view, ShadowViewDelegate shadowViewDelegate) {
+        this.view = view;
+        this.shadowViewDelegate = shadowViewDelegate;
     }
 
     /** True when the button is at least the 48dp touch target, so its bounds need no growing. */
     public boolean s() {
-        return r.getSizeDimension() >= Math.round(48 * r.getResources().getDisplayMetrics().density);
+        return view.getSizeDimension() >= Math.round(48 * view.getResources().getDisplayMetrics().density);
     }
 
     /** Shadow insets: room for the elevation plus the pressed lift on every side. */
     public void f(Rect out) {
-        int padding = (int) Math.ceil(e() + f);
+        int padding = (int) Math.ceil(e() + pressedTranslationZ);
         out.set(padding, padding, padding, padding);
     }
 
@@ -49,7 +49,7 @@ public abstract class FloatingActionButtonImpl {
     public void u() {
         Rect padding = new Rect();
         f(padding);
-        r.setPadding(padding.left, padding.top, padding.right, padding.bottom);
+        view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
     }
 
     public abstract boolean q();
