@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Drives elevation through View elevation, translationZ and a StateListAnimator; i, p and t are
- * left empty.
+ * Drives elevation through View elevation, translationZ and a StateListAnimator;
+ * jumpDrawableToCurrentState, setRippleColor and updateFromViewRotation are left empty.
  */
 public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
     public CompatFloatingButtonImpl(FloatingActionButton fab, ShadowViewDelegate delegate)
@@ -27,31 +27,31 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
     }
 
     @Override
-    public boolean q()  {
-        // True when the compatPadding flag on shadowViewDelegate's button is set, or when s() is
-        // false.
-        return ((FloatingActionButton.ShadowDelegateImpl) shadowViewDelegate).button.compatPadding || (!s());
+    public boolean shouldAddPadding()  {
+        // True when the compatPadding flag on shadowViewDelegate's button is set, or when
+        // shouldExpandBoundsForA11y() is false.
+        return ((FloatingActionButton.ShadowDelegateImpl) shadowViewDelegate).button.compatPadding || (!shouldExpandBoundsForA11y());
     }
 
     @Override
-    public void f(Rect out)
+    public void getPadding(Rect out)
     {
         if (((FloatingActionButton.ShadowDelegateImpl) shadowViewDelegate).button.compatPadding)
-            super.f(out);
+            super.getPadding(out);
         else {
-            // When s() is false every inset is minus half the size dimension, e.g. 56 gives -28;
-            // integer division makes 57 give -28 too.
-            int padding = !s() ? (0 - view.getSizeDimension()) / 2 : 0;
+            // When shouldExpandBoundsForA11y() is false every inset is minus half the size dimension,
+            // e.g. 56 gives -28; integer division makes 57 give -28 too.
+            int padding = !shouldExpandBoundsForA11y() ? (0 - view.getSizeDimension()) / 2 : 0;
             out.set(padding, padding, padding, padding);
         }
 
     }
 
     @Override
-    public void k(int[] stateSet)
+    public void onDrawableStateChanged(int[] stateSet)
     {
         // Only API 21 sets elevation and translationZ by hand here; other levels use the
-        // StateListAnimator installed in l().
+        // StateListAnimator installed in onElevationsChanged().
         if (Build.VERSION.SDK_INT == 21) {
             FloatingActionButton fab;
             float translationZ;
@@ -82,27 +82,27 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
     }
 
     @Override
-    public void i() {
+    public void jumpDrawableToCurrentState() {
     }
 
     @Override
-    public void p(ColorStateList color)
+    public void setRippleColor(ColorStateList color)
     {
     }
 
     @Override
-    public float e()
+    public float getElevation()
     {
         return this.view.getElevation();
     }
 
 
     @Override
-    public void l(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ)
+    public void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ)
     {
         int version = Build.VERSION.SDK_INT;
-        // API 21 skips the StateListAnimator and only refreshes drawable state, leaving k(int[])
-        // to set the values.
+        // API 21 skips the StateListAnimator and only refreshes drawable state, leaving
+        // onDrawableStateChanged(int[]) to set the values.
         if (version == 21)
             this.view.refreshDrawableState();
         else {
@@ -136,19 +136,19 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
             anim.addState(EMPTY_STATE_SET, createElevationAnimator(0.0f, 0.0f));
             this.view.setStateListAnimator(anim);
         }
-        if (q()) {
-            u();
+        if (shouldAddPadding()) {
+            updatePadding();
         }
     }
 
     @Override
-    public void j()
+    public void onCompatShadowChanged()
     {
-        u();
+        updatePadding();
     }
 
     @Override
-    public void t()
+    public void updateFromViewRotation()
     {
     }
 

@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 /**
- * Before each draw, copies impl.view's rotation into impl.rotation and calls impl.t() only when the
- * value changed.
+ * Before each draw, copies impl.view's rotation into impl.rotation and calls
+ * impl.updateFromViewRotation() only when the value changed.
  */
 public class RotationPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
@@ -22,7 +22,7 @@ public class RotationPreDrawListener implements ViewTreeObserver.OnPreDrawListen
         float rotation = impl.view.getRotation();
         if (impl.rotation != rotation) {
             impl.rotation = rotation;
-            impl.t();
+            impl.updateFromViewRotation();
         }
         // Returning true lets the pending draw go ahead.
         return true;

@@ -20,19 +20,19 @@ public class CompatFloatingButtonImplTest {
         FloatingActionButton fab = new FloatingActionButton(RuntimeEnvironment.getApplication());
         CompatFloatingButtonImpl impl = new CompatFloatingButtonImpl(fab, new FloatingActionButton.ShadowDelegateImpl(fab)) {
             @Override
-            public void t() {
+            public void updateFromViewRotation() {
                 redraws++;
             }
         };
-        impl.l(4f, 6f, 8f);
+        impl.onElevationsChanged(4f, 6f, 8f);
         assertNotNull(fab.getStateListAnimator());
         Rect insets = new Rect();
-        impl.f(insets);
+        impl.getPadding(insets);
         assertEquals(new Rect(0, 0, 0, 0), insets);
         fab.compatPadding = true;
         fab.setElevation(4f);
         impl.pressedTranslationZ = 8f;
-        impl.f(insets);
+        impl.getPadding(insets);
         assertEquals(new Rect(12, 12, 12, 12), insets);
 
         RotationPreDrawListener listener = new RotationPreDrawListener(impl);
@@ -42,12 +42,13 @@ public class CompatFloatingButtonImplTest {
         assertEquals(30f, impl.rotation, 0f);
         assertEquals(1, redraws);
 
-        // With compat padding on, j() and l(..) apply the insets as the button's padding
+        // With compat padding on, onCompatShadowChanged() and onElevationsChanged(..) apply the insets
+        // as the button's padding
         fab.setPadding(0, 0, 0, 0);
-        impl.j();
+        impl.onCompatShadowChanged();
         assertEquals(12, fab.getPaddingLeft());
         fab.setPadding(0, 0, 0, 0);
-        impl.l(4f, 6f, 8f);
+        impl.onElevationsChanged(4f, 6f, 8f);
         assertEquals(12, fab.getPaddingBottom());
     }
 }

@@ -35,36 +35,36 @@ public abstract class FloatingActionButtonImpl {
     }
 
     /** True when the button is at least the 48dp touch target, so its bounds need no growing. */
-    public boolean s() {
+    public boolean shouldExpandBoundsForA11y() {
         return view.getSizeDimension() >= Math.round(48 * view.getResources().getDisplayMetrics().density);
     }
 
     /** Shadow insets: room for the elevation plus the pressed lift on every side. */
-    public void f(Rect out) {
-        int padding = (int) Math.ceil(e() + pressedTranslationZ);
+    public void getPadding(Rect out) {
+        int padding = (int) Math.ceil(getElevation() + pressedTranslationZ);
         out.set(padding, padding, padding, padding);
     }
 
-    /** Applies the insets from f(Rect) as the button's padding. */
-    public void u() {
+    /** Applies the insets from getPadding(Rect) as the button's padding. */
+    public void updatePadding() {
         Rect padding = new Rect();
-        f(padding);
+        getPadding(padding);
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
     }
 
-    public abstract boolean q();
+    public abstract boolean shouldAddPadding();
 
-    public abstract void k(int[] stateSet);
+    public abstract void onDrawableStateChanged(int[] stateSet);
 
-    public abstract void i();
+    public abstract void jumpDrawableToCurrentState();
 
-    public abstract void p(ColorStateList color);
+    public abstract void setRippleColor(ColorStateList color);
 
-    public abstract float e();
+    public abstract float getElevation();
 
-    public abstract void l(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ);
+    public abstract void onElevationsChanged(float elevation, float hoveredFocusedTranslationZ, float pressedTranslationZ);
 
-    public abstract void j();
+    public abstract void onCompatShadowChanged();
 
-    public abstract void t();
+    public abstract void updateFromViewRotation();
 }
