@@ -117,16 +117,13 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
             AnimatorSet pressedAnimator = new AnimatorSet();
             List<Animator> animatorBuilder = new ArrayList<>();
             // Elevation snaps with zero duration before any translationZ step runs.
-            Animator elevationAnimator = ObjectAnimator.ofFloat(this.view, "elevation", elevation).setDuration(0L);
-            animatorBuilder.add(elevationAnimator);
+            animatorBuilder.add(ObjectAnimator.ofFloat(this.view, "elevation", elevation).setDuration(0L));
             // On API 22 to 24 an extra 100 ms step holds translationZ at its current value before
             // it falls to 0.
             if ((version >= 22) && (version <= 24)) {
-                Animator translationXAnimator = ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, this.view.getTranslationZ()).setDuration(100L);
-                animatorBuilder.add(translationXAnimator);
+                animatorBuilder.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, this.view.getTranslationZ()).setDuration(100L));
             }
-            Animator translationZAnimator = ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, 0.0f).setDuration(100L);
-            animatorBuilder.add(translationZAnimator);
+            animatorBuilder.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, 0.0f).setDuration(100L));
             // Played in sequence, so the ENABLED_STATE_SET transition takes 200 ms on API 22 to 24
             // and 100 ms elsewhere.
             pressedAnimator.playSequentially(animatorBuilder.toArray(new Animator[0]));

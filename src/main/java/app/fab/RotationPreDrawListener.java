@@ -18,7 +18,6 @@ public class RotationPreDrawListener implements ViewTreeObserver.OnPreDrawListen
 
     @Override
     public boolean onPreDraw() {
-        FloatingActionButtonImpl impl = this.impl;
         float rotation = impl.view.getRotation();
         if (impl.rotation != rotation) {
             impl.rotation = rotation;
