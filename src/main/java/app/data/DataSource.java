@@ -1,6 +1,6 @@
 package app.data;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Named source whose items come back as a Task<String>; DataCallback declares no methods.
