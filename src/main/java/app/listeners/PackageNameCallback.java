@@ -7,7 +7,7 @@ import ads.ListenerAction;
 import ads.RemoteService;
 import ads.RemoteServiceTask;
 
-import wrapper.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class PackageNameCallback implements PendingCallback, RemoteServiceTask, ListenerAction {
     public final int mode;
@@ -43,13 +43,12 @@ public final class PackageNameCallback implements PendingCallback, RemoteService
 
     /**
      * this.context must be a Context and packageName a String. The context's own package name goes
-     * as the last argument, and the context itself is wrapped in an ObjectHolder.
+     * as the last argument, and the context itself is wrapped in an ObjectWrapper.
      */
     @Override
-    public void runOn(RemoteService signInService) {
-        RemoteService notificationManager = signInService;
+    public void runOn(RemoteService service) {
         Context context = (android.content.Context) this.context;
-        String notification = (String) this.packageName;
-        notificationManager.register(new ObjectHolder<>(context), notification, context.getPackageName());
+        String packageName = (String) this.packageName;
+        service.register(ObjectWrapper.wrap(context), packageName, context.getPackageName());
     }
 }

@@ -9,6 +9,7 @@ import ads.EventPayload;
 import ads.EventSource;
 
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import mediation.MediationCallback;
 
@@ -39,7 +40,7 @@ public class AdLoadTaskTest {
     @Test
     public void runOnRegistersHolderNameAndPackage() {
         Context context = RuntimeEnvironment.getApplication();
-        new PackageNameCallback(context, "name", 1).runOn((holder, name, pkg) -> got = new Object[]{holder.object, name, pkg});
+        new PackageNameCallback(context, "name", 1).runOn((holder, name, pkg) -> got = new Object[]{ObjectWrapper.unwrap(holder), name, pkg});
         assertArrayEquals(new Object[]{context, "name", context.getPackageName()}, got);
     }
 }
