@@ -7,9 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
-
-import core.ConnectionOutcome;
 
 import signin.LoadOptions;
 import signin.ReportEvent;
@@ -51,8 +50,8 @@ public class TelemetryBinderStub extends Binder implements IInterface {
             case 3:
                 // Parcelables are read in the caller's write order; reordering reads would
                 // misparse the rest of the parcel.
-                ConnectionOutcome connectionResult =
-                        ParcelHelper.readParcelable(data, ConnectionOutcome.CREATOR);
+                ConnectionResult connectionResult =
+                        ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
                 LoadOptions loadOptions = ParcelHelper.readParcelable(data, LoadOptions.CREATOR);
                 break;
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,5 +43,29 @@ public class TelemetryBinderStubTest {
         } catch (SecurityException expected) {
             assertEquals(7, reported.code);
         }
+    }
+
+    @Test
+    public void code3ReadsARealConnectionResultThenTheOptions() throws Exception {
+        TaskServiceStub stub = new TaskServiceStub() {
+            @Override
+            public void onReport(ReportEvent event) {
+                reported = event;
+            }
+        };
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(TaskServiceStub.DESCRIPTOR);
+        data.writeInt(1);
+        new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, null, "why").writeToParcel(data, 0);
+        data.writeInt(0);
+        data.setDataPosition(0);
+        assertTrue(stub.onTransact(3, data, Parcel.obtain(), 0));
+        // The real CREATOR consumed the whole ConnectionResult, then the options' presence int was read
+        assertEquals(0, data.dataAvail());
+        data.setDataPosition(0);
+        data.enforceInterface(TaskServiceStub.DESCRIPTOR);
+        ConnectionResult read = ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
+        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, read.getErrorCode());
+        assertEquals("why", read.getErrorMessage());
     }
 }
