@@ -11,10 +11,10 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import signin.LoadOptions;
-import signin.ReportEvent;
+import signin.SignInResponse;
 import signin.SignInTask;
-import signin.TaskService;
-import signin.TaskServiceStub;
+import signin.SignInCallbacks;
+import signin.SignInCallbacksStub;
 
 public class TelemetryBinderStub extends Binder implements IInterface {
 
@@ -41,9 +41,9 @@ public class TelemetryBinderStub extends Binder implements IInterface {
             data.enforceInterface(this.getInterfaceDescriptor());
         }
         boolean returnValue = true;
-        // This instance must be a TaskServiceStub, or every transaction fails here, even ones that
-        // never use taskService.
-        TaskService taskService=(TaskServiceStub)this;
+        // This instance must be a SignInCallbacksStub, or every transaction fails here, even ones
+        // that never use signInCallbacks.
+        SignInCallbacks signInCallbacks=(SignInCallbacksStub)this;
 
         switch (code) {
 
@@ -69,10 +69,10 @@ public class TelemetryBinderStub extends Binder implements IInterface {
                 Status status1 = ParcelHelper.readParcelable(data, Status.CREATOR);
                 break;
 
-            // Only code 8 reaches taskService; the other cases just consume their arguments.
+            // Only code 8 reaches signInCallbacks; the other cases just consume their arguments.
             case 8:
-                ReportEvent reportEvent=ParcelHelper.readParcelable(data, ReportEvent.CREATOR);
-                taskService.onReport(reportEvent);
+                SignInResponse signInResponse=ParcelHelper.readParcelable(data, SignInResponse.CREATOR);
+                signInCallbacks.onSignInComplete(signInResponse);
 
                 break;
 

@@ -10,35 +10,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import signin.ReportEvent;
-import signin.TaskServiceStub;
+import signin.SignInResponse;
+import signin.SignInCallbacksStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryBinderStubTest {
-    private ReportEvent reported;
+    private SignInResponse reported;
 
-    private Parcel data(String token, ReportEvent event) {
+    private Parcel data(String token, SignInResponse response) {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(token);
         data.writeInt(1);
-        event.writeToParcel(data, 0);
+        response.writeToParcel(data, 0);
         data.setDataPosition(0);
         return data;
     }
 
     @Test
-    public void code8ReachesOnReportUnknownIsFalseWrongTokenThrows() throws Exception {
-        TaskServiceStub stub = new TaskServiceStub() {
+    public void code8ReachesOnSignInCompleteUnknownIsFalseWrongTokenThrows() throws Exception {
+        SignInCallbacksStub stub = new SignInCallbacksStub() {
             @Override
-            public void onReport(ReportEvent event) {
-                reported = event;
+            public void onSignInComplete(SignInResponse response) {
+                reported = response;
             }
         };
-        assertTrue(stub.onTransact(8, data(TaskServiceStub.DESCRIPTOR, new ReportEvent(7)), Parcel.obtain(), 0));
+        assertTrue(stub.onTransact(8, data(SignInCallbacksStub.DESCRIPTOR, new SignInResponse(7)), Parcel.obtain(), 0));
         assertEquals(7, reported.code);
-        assertFalse(stub.onTransact(42, data(TaskServiceStub.DESCRIPTOR, new ReportEvent(1)), Parcel.obtain(), 0));
+        assertFalse(stub.onTransact(42, data(SignInCallbacksStub.DESCRIPTOR, new SignInResponse(1)), Parcel.obtain(), 0));
         try {
-            stub.onTransact(8, data("other.Interface", new ReportEvent(9)), Parcel.obtain(), 0);
+            stub.onTransact(8, data("other.Interface", new SignInResponse(9)), Parcel.obtain(), 0);
             fail();
         } catch (SecurityException expected) {
             assertEquals(7, reported.code);
@@ -47,14 +47,14 @@ public class TelemetryBinderStubTest {
 
     @Test
     public void code3ReadsARealConnectionResultThenTheOptions() throws Exception {
-        TaskServiceStub stub = new TaskServiceStub() {
+        SignInCallbacksStub stub = new SignInCallbacksStub() {
             @Override
-            public void onReport(ReportEvent event) {
-                reported = event;
+            public void onSignInComplete(SignInResponse response) {
+                reported = response;
             }
         };
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(TaskServiceStub.DESCRIPTOR);
+        data.writeInterfaceToken(SignInCallbacksStub.DESCRIPTOR);
         data.writeInt(1);
         new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, null, "why").writeToParcel(data, 0);
         data.writeInt(0);
@@ -63,7 +63,7 @@ public class TelemetryBinderStubTest {
         // The real CREATOR consumed the whole ConnectionResult, then the options' presence int was read
         assertEquals(0, data.dataAvail());
         data.setDataPosition(0);
-        data.enforceInterface(TaskServiceStub.DESCRIPTOR);
+        data.enforceInterface(SignInCallbacksStub.DESCRIPTOR);
         ConnectionResult read = ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
         assertEquals(ConnectionResult.SIGN_IN_REQUIRED, read.getErrorCode());
         assertEquals("why", read.getErrorMessage());

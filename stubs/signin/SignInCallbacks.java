@@ -1,6 +1,6 @@
 package signin;
 
 /** Stand-in for play-services' internal sign-in callbacks interface. */
-public interface TaskService {
-    void onReport(ReportEvent event);
+public interface SignInCallbacks {
+    void onSignInComplete(SignInResponse response);
 }
