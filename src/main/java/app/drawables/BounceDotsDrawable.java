@@ -46,7 +46,7 @@ public class BounceDotsDrawable extends IndicatorDrawable {
             ValueAnimator scaleAnim = ValueAnimator.ofFloat(1.0f, 0.3f, 1.0f);
             scaleAnim.setDuration(750);
             scaleAnim.setRepeatCount(-1);
-            scaleAnim.setStartDelay((long) delays[i]);
+            scaleAnim.setStartDelay(delays[i]);
             ValueAnimator.AnimatorUpdateListener updateListener = new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {

@@ -40,7 +40,6 @@ public class TelemetryBinderStub extends Binder implements IInterface {
             // data is read.
             data.enforceInterface(this.getInterfaceDescriptor());
         }
-        boolean returnValue = true;
         // This instance must be a SignInCallbacksStub, or every transaction fails here, even ones
         // that never use signInCallbacks.
         SignInCallbacks signInCallbacks=(SignInCallbacksStub)this;
@@ -85,7 +84,7 @@ public class TelemetryBinderStub extends Binder implements IInterface {
                 return false;
         }
         reply.writeNoException();
-        return returnValue;
+        return true;
 
     }
 }
