@@ -52,7 +52,7 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
     {
         // Only API 21 sets elevation and translationZ by hand here; other levels use the
         // StateListAnimator installed in onElevationsChanged().
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             FloatingActionButton fab;
             float translationZ;
             // Disabled means zero elevation and translationZ; enabled keeps elevation and lifts by
@@ -103,7 +103,7 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
         int version = Build.VERSION.SDK_INT;
         // API 21 skips the StateListAnimator and only refreshes drawable state, leaving
         // onDrawableStateChanged(int[]) to set the values.
-        if (version == 21)
+        if (version == Build.VERSION_CODES.LOLLIPOP)
             this.view.refreshDrawableState();
         else {
             StateListAnimator anim = new StateListAnimator();
@@ -120,7 +120,7 @@ public class CompatFloatingButtonImpl extends FloatingActionButtonImpl {
             animatorBuilder.add(ObjectAnimator.ofFloat(this.view, "elevation", elevation).setDuration(0L));
             // On API 22 to 24 an extra 100 ms step holds translationZ at its current value before
             // it falls to 0.
-            if ((version >= 22) && (version <= 24)) {
+            if ((version >= Build.VERSION_CODES.LOLLIPOP_MR1) && (version <= Build.VERSION_CODES.N)) {
                 animatorBuilder.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, this.view.getTranslationZ()).setDuration(100L));
             }
             animatorBuilder.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, 0.0f).setDuration(100L));
