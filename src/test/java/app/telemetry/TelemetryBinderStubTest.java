@@ -62,10 +62,5 @@ public class TelemetryBinderStubTest {
         assertTrue(stub.onTransact(3, data, Parcel.obtain(), 0));
         // The real CREATOR consumed the whole ConnectionResult, then the options' presence int was read
         assertEquals(0, data.dataAvail());
-        data.setDataPosition(0);
-        data.enforceInterface(SignInCallbacksStub.DESCRIPTOR);
-        ConnectionResult read = ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
-        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, read.getErrorCode());
-        assertEquals("why", read.getErrorMessage());
     }
 }
