@@ -16,6 +16,12 @@ import signin.SignInCallbacksStub;
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryBinderStubTest {
     private SignInResponse reported;
+    private final SignInCallbacksStub stub = new SignInCallbacksStub() {
+        @Override
+        public void onSignInComplete(SignInResponse response) {
+            reported = response;
+        }
+    };
 
     private Parcel data(String token, SignInResponse response) {
         Parcel data = Parcel.obtain();
@@ -28,12 +34,6 @@ public class TelemetryBinderStubTest {
 
     @Test
     public void code8ReachesOnSignInCompleteUnknownIsFalseWrongTokenThrows() throws Exception {
-        SignInCallbacksStub stub = new SignInCallbacksStub() {
-            @Override
-            public void onSignInComplete(SignInResponse response) {
-                reported = response;
-            }
-        };
         assertTrue(stub.onTransact(8, data(SignInCallbacksStub.DESCRIPTOR, new SignInResponse(7)), Parcel.obtain(), 0));
         assertEquals(7, reported.code);
         assertFalse(stub.onTransact(42, data(SignInCallbacksStub.DESCRIPTOR, new SignInResponse(1)), Parcel.obtain(), 0));
@@ -47,12 +47,6 @@ public class TelemetryBinderStubTest {
 
     @Test
     public void code3ReadsARealConnectionResultThenTheOptions() throws Exception {
-        SignInCallbacksStub stub = new SignInCallbacksStub() {
-            @Override
-            public void onSignInComplete(SignInResponse response) {
-                reported = response;
-            }
-        };
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(SignInCallbacksStub.DESCRIPTOR);
         data.writeInt(1);
